@@ -1,0 +1,24 @@
+package net.mcreator.gpobrmmnm.procedures;
+
+import java.util.Map;
+
+import net.mcreator.gpobrmmnm.GpobrmmnmMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+
+public class BusSpawnPlayerRideProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				GpobrmmnmMod.LOGGER.warn("Failed to load dependency entity for procedure BusSpawnPlayerRide!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double player = 0;
+		Entity ghast = null;
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).field_71075_bZ.field_75102_a = (boolean) true;
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71016_p();
+	}
+}

@@ -1,0 +1,82 @@
+package net.mcreator.gpobrmmnm.procedures;
+
+import java.util.Map;
+
+import net.mcreator.gpobrmmnm.GpobrmmnmModVariables;
+
+public class ClearfruitlistProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		GpobrmmnmModVariables.MERA = (boolean) (false);
+		GpobrmmnmModVariables.GORO = (boolean) (false);
+		GpobrmmnmModVariables.PIKA = (boolean) (false);
+		GpobrmmnmModVariables.HIE = (boolean) (false);
+		GpobrmmnmModVariables.MAGU = (boolean) (false);
+		GpobrmmnmModVariables.YAMI = (boolean) (false);
+		GpobrmmnmModVariables.WARA = (boolean) (false);
+		GpobrmmnmModVariables.DOKU = (boolean) (false);
+		GpobrmmnmModVariables.GURA = (boolean) (false);
+		GpobrmmnmModVariables.ZUSHI = (boolean) (false);
+		GpobrmmnmModVariables.ITO = (boolean) (false);
+		GpobrmmnmModVariables.GASU = (boolean) (false);
+		GpobrmmnmModVariables.YUKI = (boolean) (false);
+		GpobrmmnmModVariables.MOKU = (boolean) (false);
+		GpobrmmnmModVariables.JIKI = (boolean) (false);
+		GpobrmmnmModVariables.SUNA = (boolean) (false);
+		GpobrmmnmModVariables.PHOENIX = (boolean) (false);
+		GpobrmmnmModVariables.BUDDHA = (boolean) (false);
+		GpobrmmnmModVariables.NIKYU = (boolean) (false);
+		GpobrmmnmModVariables.YOMI = (boolean) (false);
+		GpobrmmnmModVariables.GOMU = (boolean) (false);
+		GpobrmmnmModVariables.LEOPARD = (boolean) (false);
+		GpobrmmnmModVariables.HANA = (boolean) (false);
+		GpobrmmnmModVariables.BARA = (boolean) (false);
+		GpobrmmnmModVariables.ELEPHANT = (boolean) (false);
+		GpobrmmnmModVariables.MERO = (boolean) (false);
+		GpobrmmnmModVariables.OPE = (boolean) (false);
+		GpobrmmnmModVariables.SAI = (boolean) (false);
+		GpobrmmnmModVariables.PERO = (boolean) (false);
+		GpobrmmnmModVariables.OTO = (boolean) (false);
+		GpobrmmnmModVariables.MANE = (boolean) (false);
+		GpobrmmnmModVariables.KAGE = (boolean) (false);
+		GpobrmmnmModVariables.DOA = (boolean) (false);
+		GpobrmmnmModVariables.BISON = (boolean) (false);
+		GpobrmmnmModVariables.DORU = (boolean) (false);
+		GpobrmmnmModVariables.KIRA = (boolean) (false);
+		GpobrmmnmModVariables.SUI = (boolean) (false);
+		GpobrmmnmModVariables.PTERODON = (boolean) (false);
+		GpobrmmnmModVariables.HORO = (boolean) (false);
+		GpobrmmnmModVariables.ALLOSAURUS = (boolean) (false);
+		GpobrmmnmModVariables.BETA = (boolean) (false);
+		GpobrmmnmModVariables.MAMMOTH = (boolean) (false);
+		GpobrmmnmModVariables.AXOLOTL = (boolean) (false);
+		GpobrmmnmModVariables.BOMU = (boolean) (false);
+		GpobrmmnmModVariables.BRACHIOSAURUS = (boolean) (false);
+		GpobrmmnmModVariables.NETSU = (boolean) (false);
+		GpobrmmnmModVariables.KARU = (boolean) (false);
+		GpobrmmnmModVariables.NORO = (boolean) (false);
+		GpobrmmnmModVariables.MINI = (boolean) (false);
+		GpobrmmnmModVariables.GOE = (boolean) (false);
+		GpobrmmnmModVariables.KAME = (boolean) (false);
+		GpobrmmnmModVariables.KUKU = (boolean) (false);
+		GpobrmmnmModVariables.BARI = (boolean) (false);
+		GpobrmmnmModVariables.KILO = (boolean) (false);
+		GpobrmmnmModVariables.MEGA = (boolean) (false);
+		GpobrmmnmModVariables.HISO = (boolean) (false);
+		GpobrmmnmModVariables.NAGI = (boolean) (false);
+		GpobrmmnmModVariables.BANE = (boolean) (false);
+		GpobrmmnmModVariables.KOBU = (boolean) (false);
+		GpobrmmnmModVariables.ORI = (boolean) (false);
+		GpobrmmnmModVariables.AWA = (boolean) (false);
+		GpobrmmnmModVariables.CHIYU = (boolean) (false);
+		GpobrmmnmModVariables.MOLE = (boolean) (false);
+		GpobrmmnmModVariables.KACHI = (boolean) (false);
+		GpobrmmnmModVariables.GIRAFFE = (boolean) (false);
+		GpobrmmnmModVariables.BAKU = (boolean) (false);
+		GpobrmmnmModVariables.HORU = (boolean) (false);
+		GpobrmmnmModVariables.RHINO = (boolean) (false);
+		GpobrmmnmModVariables.sube = (boolean) (false);
+		GpobrmmnmModVariables.suke = (boolean) (false);
+		GpobrmmnmModVariables.supa = (boolean) (false);
+		GpobrmmnmModVariables.rust = (boolean) (false);
+	}
+}

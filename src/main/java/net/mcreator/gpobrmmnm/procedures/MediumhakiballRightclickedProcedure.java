@@ -1,0 +1,66 @@
+package net.mcreator.gpobrmmnm.procedures;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.mcreator.gpobrmmnm.GpobrmmnmMod;
+import net.mcreator.gpobrmmnm.GpobrmmnmModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+
+public class MediumhakiballRightclickedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				GpobrmmnmMod.LOGGER.warn("Failed to load dependency entity for procedure MediumhakiballRightclicked!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				GpobrmmnmMod.LOGGER.warn("Failed to load dependency itemstack for procedure MediumhakiballRightclicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		double tempnumb = 0;
+		if (80 > (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables())).hakiexp) {
+			if (80 >= (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
+					.hakiexp + 10) {
+				{
+					double _setval = (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new GpobrmmnmModVariables.PlayerVariables())).hakiexp + 10;
+					entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.hakiexp = (double) _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				tempnumb = 10;
+			} else {
+				tempnumb = 80 - (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
+						.hakiexp;
+				{
+					double _setval = 80;
+					entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.hakiexp = (double) _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							("hakiexp HAOSHOKU " + tempnumb));
+			}
+			itemstack.func_190918_g((int) 1);
+			HakiThresholdProcedure
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("you  can't get anymore haki without killing other players "), (true));
+	}
+}
