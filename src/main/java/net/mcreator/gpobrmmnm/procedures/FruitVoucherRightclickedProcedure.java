@@ -61,6 +61,7 @@ public class FruitVoucherRightclickedProcedure {
 					GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 				}
 				itemstack.func_196082_o().func_74757_a("inuse", true);
+				HasUsedFruitVoucherMakeFruitOffProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("itemstack", itemstack)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				if (!((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 						.justusedvoucher) {
 					executeProcedure(Stream

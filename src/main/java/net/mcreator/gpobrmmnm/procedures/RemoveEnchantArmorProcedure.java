@@ -1,5 +1,6 @@
 package net.mcreator.gpobrmmnm.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.gpobrmmnm.GpobrmmnmMod;
@@ -9,8 +10,27 @@ import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 public class RemoveEnchantArmorProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onEntityJoin(EntityJoinWorldEvent event) {
+			World world = event.getWorld();
+			if (!world.func_201670_d()) {
+				Entity entity = event.getEntity();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("event", event);
+				executeProcedure($_dependencies);
+			}
+		}
+	}
+
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))

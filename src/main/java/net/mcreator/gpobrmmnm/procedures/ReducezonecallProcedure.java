@@ -1,0 +1,23 @@
+package net.mcreator.gpobrmmnm.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.Map;
+
+import net.mcreator.gpobrmmnm.GpobrmmnmMod;
+import net.mcreator.gpobrmmnm.GpobrmmnmModVariables;
+import net.minecraft.command.CommandSource;
+
+public class ReducezonecallProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("arguments") == null) {
+			if (!dependencies.containsKey("arguments"))
+				GpobrmmnmMod.LOGGER.warn("Failed to load dependency arguments for procedure Reducezonecall!");
+			return;
+		}
+		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
+		GpobrmmnmModVariables.reducespeed = (double) DoubleArgumentType.getDouble(arguments, "speed");
+		GpobrmmnmModVariables.reducezone = (boolean) true;
+	}
+}

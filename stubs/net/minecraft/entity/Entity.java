@@ -1,0 +1,424 @@
+// Stand-in for Minecraft 1.16.5: Entity, the base of everything in the world (position, riding, plain motion, ticking, capabilities)
+package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.ICommandSource;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+
+public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSource {
+	/** How far an entity without no-gravity falls in one tick (stand-in plain motion). */
+	public static final double FALL_STEP = 1.0D;
+	private static int nextEntityId;
+
+	private final EntityType<?> type;
+	private final int entityId = ++nextEntityId;
+	public World field_70170_p;
+	private double posX, posY, posZ;
+	/** rotationYaw */
+	public float field_70177_z;
+	/** rotationPitch */
+	public float field_70125_A;
+	/** ticksExisted */
+	public int field_70173_aa;
+	/** removed */
+	public boolean field_70128_L;
+	private boolean onGround;
+	private boolean noGravity;
+	private boolean invulnerable;
+	@Nullable
+	private Entity ridingEntity;
+	private final List<Entity> passengers = new ArrayList<>();
+	protected UUID field_96093_i = UUID.randomUUID();
+	@Nullable
+	private ITextComponent customName;
+
+	public Entity(EntityType<?> entityTypeIn, World worldIn) {
+		super(Entity.class);
+		this.type = entityTypeIn;
+		this.field_70170_p = worldIn;
+		this.gatherCapabilities();
+	}
+
+	/** getType */
+	public EntityType<?> func_200600_R() {
+		return type;
+	}
+
+	/** getEntityId */
+	public int func_145782_y() {
+		return entityId;
+	}
+
+	/** getUniqueID */
+	public UUID func_110124_au() {
+		return field_96093_i;
+	}
+
+	/** createSpawnPacket */
+	public abstract IPacket<?> func_213297_N();
+
+	// ---- position -------------------------------------------------------------------------------
+
+	/** getPosX */
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	/** getPosY */
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	/** getPosZ */
+	public double func_226281_cx_() {
+		return posZ;
+	}
+
+	/** getPositionVec */
+	public Vector3d func_213303_ch() {
+		return new Vector3d(posX, posY, posZ);
+	}
+
+	/** getPosition */
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(posX, posY, posZ);
+	}
+
+	/** setPosition */
+	public void func_70107_b(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+		if (ridingEntity == null)
+			this.onGround = posY <= (field_70170_p == null ? World.SURFACE_Y : field_70170_p.getSurfaceY());
+		for (Entity passenger : passengers)
+			passenger.func_70107_b(x, y, z);
+	}
+
+	/** setPositionAndRotation */
+	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
+		this.field_70177_z = yaw % 360.0F;
+		this.field_70125_A = pitch;
+		func_70107_b(x, y, z);
+	}
+
+	/** setLocationAndAngles */
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70080_a(x, y, z, yaw, pitch);
+	}
+
+	/** setPositionAndUpdate (teleport) */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	/** getDistanceSq */
+	public double func_70092_e(double x, double y, double z) {
+		double dx = posX - x, dy = posY - y, dz = posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** getHorizontalFacing */
+	public Direction func_174811_aO() {
+		int i = (int) Math.floor(field_70177_z / 90.0D + 0.5D) & 3;
+		switch (i) {
+			case 0 :
+				return Direction.SOUTH;
+			case 1 :
+				return Direction.WEST;
+			case 2 :
+				return Direction.NORTH;
+			default :
+				return Direction.EAST;
+		}
+	}
+
+	/** getWidth (from the type's size) */
+	public float func_213311_cf() {
+		return type == null ? 0.6F : type.func_220333_h();
+	}
+
+	/** getHeight (from the type's size) */
+	public float func_213302_cg() {
+		return type == null ? 1.8F : type.func_220334_j();
+	}
+
+	/** getBoundingBox */
+	public AxisAlignedBB func_174813_aQ() {
+		double w = func_213311_cf() / 2.0D;
+		return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + func_213302_cg(), posZ + w);
+	}
+
+	// ---- ground and gravity ---------------------------------------------------------------------
+
+	/** isOnGround */
+	public boolean func_233570_aj_() {
+		return onGround;
+	}
+
+	/** setOnGround */
+	public void func_230245_c_(boolean grounded) {
+		this.onGround = grounded;
+	}
+
+	/** hasNoGravity */
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	/** setNoGravity */
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** updateFallState (called when the entity moves down or lands) */
+	protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+	}
+
+	/** onLivingFall (causeFallDamage); the stand-in deals no fall damage */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	/**
+	 * Stand-in plain motion: a rider stays at its mount's position; an entity with gravity that rides nothing falls
+	 * {@link #FALL_STEP} a tick until it stands on the flat surface, where it is on the ground.
+	 */
+	protected void standInMove() {
+		if (ridingEntity != null) {
+			func_70107_b(ridingEntity.posX, ridingEntity.posY, ridingEntity.posZ);
+			onGround = false;
+			return;
+		}
+		double surface = field_70170_p == null ? World.SURFACE_Y : field_70170_p.getSurfaceY();
+		if (posY > surface) {
+			if (noGravity) {
+				onGround = false;
+				return;
+			}
+			double newY = Math.max(surface, posY - FALL_STEP);
+			boolean landed = newY <= surface;
+			func_70107_b(posX, newY, posZ);
+			onGround = landed;
+			func_184231_a(posY - newY, landed, null, func_233580_cy_());
+		} else {
+			if (!noGravity && posY < surface)
+				func_70107_b(posX, surface, posZ);
+			onGround = true;
+		}
+	}
+
+	// ---- ticking --------------------------------------------------------------------------------
+
+	/** tick */
+	public void func_70071_h_() {
+		func_70030_z();
+		standInMove();
+	}
+
+	/** baseTick */
+	public void func_70030_z() {
+		field_70173_aa++;
+	}
+
+	// ---- life -----------------------------------------------------------------------------------
+
+	/** remove (setDead): the world drops removed entities; passengers get off */
+	public void func_70106_y() {
+		this.field_70128_L = true;
+		func_184226_ay();
+		func_184210_p();
+	}
+
+	/** isAlive */
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** isInvulnerable */
+	public boolean func_190530_aW() {
+		return invulnerable;
+	}
+
+	/** setInvulnerable */
+	public void func_184224_h(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	/** isInvulnerableTo */
+	public boolean func_180431_b(DamageSource source) {
+		return field_70128_L || invulnerable && source != DamageSource.field_76380_i;
+	}
+
+	/** attackEntityFrom: plain entities take no damage */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** processInitialInteract: a player right-clicks this entity */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	// ---- riding ---------------------------------------------------------------------------------
+
+	/** startRiding */
+	public boolean func_184220_m(@Nullable Entity entityIn) {
+		return func_184205_a(entityIn, false);
+	}
+
+	/** startRiding(entity, force) */
+	public boolean func_184205_a(@Nullable Entity entityIn, boolean force) {
+		if (entityIn == null || entityIn == this || entityIn == ridingEntity || entityIn.ridesOn(this))
+			return false;
+		if (ridingEntity != null)
+			func_184210_p();
+		this.ridingEntity = entityIn;
+		entityIn.passengers.add(this);
+		func_70107_b(entityIn.posX, entityIn.posY, entityIn.posZ);
+		onGround = false;
+		return true;
+	}
+
+	// true if candidate is this entity's mount somewhere up the chain (no riding loops)
+	private boolean ridesOn(Entity candidate) {
+		for (Entity e = this.ridingEntity; e != null; e = e.ridingEntity)
+			if (e == candidate)
+				return true;
+		return false;
+	}
+
+	/** stopRiding (dismount) */
+	public void func_184210_p() {
+		if (ridingEntity != null) {
+			Entity mount = ridingEntity;
+			this.ridingEntity = null;
+			mount.passengers.remove(this);
+		}
+	}
+
+	/** removePassengers */
+	public void func_184226_ay() {
+		for (Entity passenger : new ArrayList<>(passengers))
+			passenger.func_184210_p();
+	}
+
+	/** getPassengers */
+	public List<Entity> func_184188_bt() {
+		return passengers.isEmpty() ? Collections.<Entity>emptyList() : new ArrayList<>(passengers);
+	}
+
+	/** isBeingRidden */
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
+	}
+
+	/** getRidingEntity */
+	@Nullable
+	public Entity func_184187_bx() {
+		return ridingEntity;
+	}
+
+	/** isPassenger */
+	public boolean func_184218_aH() {
+		return ridingEntity != null;
+	}
+
+	// ---- names ----------------------------------------------------------------------------------
+
+	/** getName: the custom name, else the type's name */
+	public ITextComponent func_200200_C_() {
+		if (customName != null)
+			return customName;
+		return new StringTextComponent(typeName());
+	}
+
+	private String typeName() {
+		if (type != null && type.getRegistryName() != null)
+			return type.getRegistryName().func_110623_a();
+		return getClass().getSimpleName();
+	}
+
+	/** getDisplayName */
+	public ITextComponent func_145748_c_() {
+		return func_200200_C_();
+	}
+
+	/** getScoreboardName: players use their name, other entities their UUID */
+	public String func_195047_I_() {
+		return field_96093_i.toString();
+	}
+
+	/** setCustomName */
+	public void func_200203_b(@Nullable ITextComponent name) {
+		this.customName = name;
+	}
+
+	/** getCustomName */
+	@Nullable
+	public ITextComponent func_200201_e() {
+		return customName;
+	}
+
+	// ---- commands -------------------------------------------------------------------------------
+
+	/** getPermissionLevel: 0 unless the entity is an operator */
+	protected int func_184840_I() {
+		return 0;
+	}
+
+	/** getCommandSource */
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, func_213303_ch(), Vector2f.field_189974_a,
+				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(),
+				func_200200_C_().getString(), func_145748_c_(), field_70170_p == null ? null : field_70170_p.func_73046_m(), this);
+	}
+
+	/** sendMessage: plain entities ignore messages */
+	@Override
+	public void func_145747_a(ITextComponent component, UUID senderUUID) {
+	}
+
+	@Override
+	public boolean func_195039_a() {
+		return false;
+	}
+
+	@Override
+	public boolean func_195040_b() {
+		return false;
+	}
+
+	@Override
+	public boolean func_225508_e_() {
+		return false;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "['" + func_200200_C_().getString() + "', x=" + posX + ", y=" + posY + ", z=" + posZ
+				+ "]";
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5: movement controller of flying mobs (no AI movement here).
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class FlyingMovementController extends MovementController {
+	private final int maxPitchChange;
+	private final boolean noGravity;
+
+	public FlyingMovementController(MobEntity mob, int maxPitchChange, boolean noGravity) {
+		super(mob);
+		this.maxPitchChange = maxPitchChange;
+		this.noGravity = noGravity;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5: the local difficulty handed to onInitialSpawn (nothing reads it here).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	/** Stand-in constructor: MC's takes a Difficulty and times; nothing here reads them. */
+	public DifficultyInstance() {
+	}
+}

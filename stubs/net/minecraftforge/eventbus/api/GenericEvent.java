@@ -1,0 +1,14 @@
+// Stand-in for Forge 36: an event with a type parameter, delivered only to handlers for that type
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 36: mod lifecycle event, client setup (never posted: the stand-in is a dedicated server)
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+	public FMLClientSetupEvent() {
+	}
+
+	/** Forge defers this to the main thread; here it runs at once. */
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}
