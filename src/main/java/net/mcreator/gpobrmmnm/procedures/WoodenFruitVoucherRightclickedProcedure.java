@@ -158,7 +158,7 @@ public class WoodenFruitVoucherRightclickedProcedure {
 						done = (true);
 					}
 				} else if (random == 20) {
-					if (!(GpobrmmnmModVariables.NAGI)) {
+					if (!(GpobrmmnmModVariables.KIRA)) {
 						dfname = ("kira_kira_no_mi");
 						done = (true);
 					}
