@@ -76,10 +76,10 @@ public class StartbrcallProcedure {
 					(int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterz + (GpobrmmnmModVariables.MapVariables.get(world).size / 2) - (GpobrmmnmModVariables.minzone_radisu * 7)));
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), x),
+						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z),
 								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
-						("foceload add" + x + "" + " " + z));
+						("forceload add " + x + "" + " " + z));
 			}
 			if ((((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, 62, z))) == null
 					|| !BiomeDictionary.hasType(
@@ -100,10 +100,10 @@ public class StartbrcallProcedure {
 			}
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), x),
+						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z),
 								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
-						("foceload remove" + x + "" + " " + z));
+						("forceload remove " + x + "" + " " + z));
 			}
 		}
 		if (world instanceof ServerWorld) {
