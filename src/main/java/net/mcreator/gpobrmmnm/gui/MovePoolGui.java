@@ -2,7 +2,6 @@ package net.mcreator.gpobrmmnm.gui;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.gpobrmmnm.GpobrmmnmModElements;
 import net.mcreator.gpobrmmnm.procedures.Slot4FsProcedure;
@@ -56,13 +55,11 @@ public class MovePoolGui extends GpobrmmnmModElements.ModElement {
 		}
 	}
 
-	public static class GuiContainerMod extends Container implements Supplier<Map<Integer, Slot>> {
+	public static class GuiContainerMod extends Container {
 		World world;
 		PlayerEntity entity;
 		int x, y, z;
 		private IItemHandler internal;
-		private Map<Integer, Slot> customSlots = new HashMap<>();
-		private boolean bound = false;
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(containerType, id);
 			this.entity = inv.field_70458_d;
@@ -85,32 +82,31 @@ public class MovePoolGui extends GpobrmmnmModElements.ModElement {
 						itemstack = this.entity.func_184592_cb();
 					itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						this.internal = capability;
-						this.bound = true;
 					});
 				}
 			}
-			this.customSlots.put(0, this.func_75146_a(new SlotItemHandler(internal, 0, 7, 35) {
-			}));
-			this.customSlots.put(1, this.func_75146_a(new SlotItemHandler(internal, 1, 43, 35) {
-			}));
-			this.customSlots.put(2, this.func_75146_a(new SlotItemHandler(internal, 2, 79, 35) {
-			}));
-			this.customSlots.put(3, this.func_75146_a(new SlotItemHandler(internal, 3, 115, 35) {
+			this.func_75146_a(new SlotItemHandler(internal, 0, 7, 35) {
+			});
+			this.func_75146_a(new SlotItemHandler(internal, 1, 43, 35) {
+			});
+			this.func_75146_a(new SlotItemHandler(internal, 2, 79, 35) {
+			});
+			this.func_75146_a(new SlotItemHandler(internal, 3, 115, 35) {
 				@Override
 				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
 					ItemStack retval = super.func_190901_a(entity, stack);
 					GuiContainerMod.this.slotChanged(3, 1, 0);
 					return retval;
 				}
-			}));
-			this.customSlots.put(4, this.func_75146_a(new SlotItemHandler(internal, 4, 151, 35) {
+			});
+			this.func_75146_a(new SlotItemHandler(internal, 4, 151, 35) {
 				@Override
 				public ItemStack func_190901_a(PlayerEntity entity, ItemStack stack) {
 					ItemStack retval = super.func_190901_a(entity, stack);
 					GuiContainerMod.this.slotChanged(4, 1, 0);
 					return retval;
 				}
-			}));
+			});
 			int si;
 			int sj;
 			for (si = 0; si < 3; ++si)
@@ -118,10 +114,6 @@ public class MovePoolGui extends GpobrmmnmModElements.ModElement {
 					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
 			for (si = 0; si < 9; ++si)
 				this.func_75146_a(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
-		}
-
-		public Map<Integer, Slot> get() {
-			return customSlots;
 		}
 
 		@Override
