@@ -187,10 +187,10 @@ class ItemsTest extends StandInServerTest {
 		assertTrue(printed().contains("[Steve] (action bar) You need to wait 5 secondes"));
 		server.tick(99);
 		assertEquals("\u00a78diable_jambe", voucher.func_200301_q().getString());
-		assertTrue(screen.get().get(3).func_75211_c().func_190926_b());
+		assertTrue(screen.field_75151_b.get(3).func_75211_c().func_190926_b());
 		server.tick(1);
-		assertEquals("nothing", screen.get().get(0).func_75211_c().func_196082_o().func_74779_i("move"));
-		assertEquals("\u00a78 suplex", screen.get().get(3).func_75211_c().func_200301_q().getString());
+		assertEquals("nothing", screen.field_75151_b.get(0).func_75211_c().func_196082_o().func_74779_i("move"));
+		assertEquals("\u00a78 suplex", screen.field_75151_b.get(3).func_75211_c().func_200301_q().getString());
 		assertFalse(voucher.func_196082_o().func_74767_n("ishappening"));
 	}
 
@@ -281,7 +281,7 @@ class ItemsTest extends StandInServerTest {
 		server.tick(60);
 		assertNull(steve.field_71070_bA);
 		assertTrue(printed().contains("[Steve] move learning cancelled"));
-		assertTrue(screen.get().get(3).func_75211_c().func_190926_b());
+		assertTrue(screen.field_75151_b.get(3).func_75211_c().func_190926_b());
 		assertFalse(voucher.func_196082_o().func_74767_n("ishappening"));
 	}
 
