@@ -15,15 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final RootCommandNode<S> root;
-
-	public CommandDispatcher() {
-		this(new RootCommandNode<S>());
-	}
-
-	public CommandDispatcher(RootCommandNode<S> root) {
-		this.root = root;
-	}
+	private final RootCommandNode<S> root = new RootCommandNode<>();
 
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> build = command.build();
@@ -51,7 +43,7 @@ public class CommandDispatcher<S> {
 		Parse parse = new Parse(input, source, words, starts);
 		Map<String, Object> arguments = new LinkedHashMap<>();
 		CommandNode<S> node = parse.walk(root, 0, arguments);
-		return node.getCommand().run(new CommandContext<S>(source, input, arguments, node.getCommand()));
+		return node.getCommand().run(new CommandContext<S>(source, arguments));
 	}
 
 	private final class Parse {

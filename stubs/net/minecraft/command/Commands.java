@@ -11,7 +11,6 @@ import java.util.regex.Pattern;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -31,11 +30,6 @@ public class Commands {
 	/** host lines of the current tick, folded: line -> count */
 	private final Map<String, Integer> pending = new LinkedHashMap<>();
 	private final List<String> hostLog = new ArrayList<>();
-
-	/** literal */
-	public static LiteralArgumentBuilder<CommandSource> func_197057_a(String name) {
-		return LiteralArgumentBuilder.<CommandSource>literal(name);
-	}
 
 	/** argument */
 	public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, ArgumentType<T> type) {

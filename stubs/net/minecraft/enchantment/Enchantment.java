@@ -28,14 +28,4 @@ public abstract class Enchantment {
 		Enchantments.field_180310_c.getClass();
 		return BY_ID.get(new ResourceLocation(id));
 	}
-
-	/** getMaxLevel */
-	public int func_77325_b() {
-		return 1;
-	}
-
-	@Override
-	public String toString() {
-		return "Enchantment[" + id + "]";
-	}
 }

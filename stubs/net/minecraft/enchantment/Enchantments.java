@@ -6,9 +6,5 @@ import net.minecraft.util.ResourceLocation;
 public class Enchantments {
 	/** PROTECTION */
 	public static final Enchantment field_180310_c = new Enchantment(new ResourceLocation("minecraft", "protection")) {
-		@Override
-		public int func_77325_b() {
-			return 4;
-		}
 	};
 }

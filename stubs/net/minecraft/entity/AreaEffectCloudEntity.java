@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 public class AreaEffectCloudEntity extends Entity {
 	public AreaEffectCloudEntity(EntityType<? extends AreaEffectCloudEntity> type, World world) {
 		super(type, world);
-		func_189654_d(true);
 	}
 
 	@Override

@@ -11,12 +11,9 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
@@ -30,50 +27,26 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> implements ICommandSource {
 	/** How far an entity without no-gravity falls in one tick (stand-in plain motion). */
 	public static final double FALL_STEP = 1.0D;
-	private static int nextEntityId;
 
 	private final EntityType<?> type;
-	private final int entityId = ++nextEntityId;
 	public World field_70170_p;
 	private double posX, posY, posZ;
 	/** rotationYaw */
 	public float field_70177_z;
-	/** rotationPitch */
-	public float field_70125_A;
-	/** ticksExisted */
-	public int field_70173_aa;
 	/** removed */
 	public boolean field_70128_L;
 	private boolean onGround;
 	private boolean noGravity;
-	private boolean invulnerable;
 	@Nullable
 	private Entity ridingEntity;
 	private final List<Entity> passengers = new ArrayList<>();
 	protected UUID field_96093_i = UUID.randomUUID();
-	@Nullable
-	private ITextComponent customName;
 
 	public Entity(EntityType<?> entityTypeIn, World worldIn) {
 		super(Entity.class);
 		this.type = entityTypeIn;
 		this.field_70170_p = worldIn;
 		this.gatherCapabilities();
-	}
-
-	/** getType */
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
-	/** getEntityId */
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	/** getUniqueID */
-	public UUID func_110124_au() {
-		return field_96093_i;
 	}
 
 	/** createSpawnPacket */
@@ -120,13 +93,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	/** setPositionAndRotation */
 	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
 		this.field_70177_z = yaw % 360.0F;
-		this.field_70125_A = pitch;
 		func_70107_b(x, y, z);
-	}
-
-	/** setLocationAndAngles */
-	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		func_70080_a(x, y, z, yaw, pitch);
 	}
 
 	/** setPositionAndUpdate (teleport) */
@@ -176,16 +143,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 	/** isOnGround */
 	public boolean func_233570_aj_() {
 		return onGround;
-	}
-
-	/** setOnGround */
-	public void func_230245_c_(boolean grounded) {
-		this.onGround = grounded;
-	}
-
-	/** hasNoGravity */
-	public boolean func_189652_ae() {
-		return noGravity;
 	}
 
 	/** setNoGravity */
@@ -240,7 +197,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 
 	/** baseTick */
 	public void func_70030_z() {
-		field_70173_aa++;
 	}
 
 	// ---- life -----------------------------------------------------------------------------------
@@ -257,29 +213,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return !field_70128_L;
 	}
 
-	/** isInvulnerable */
-	public boolean func_190530_aW() {
-		return invulnerable;
-	}
-
-	/** setInvulnerable */
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
-	/** isInvulnerableTo */
-	public boolean func_180431_b(DamageSource source) {
-		return field_70128_L || invulnerable && source != DamageSource.field_76380_i;
-	}
-
 	/** attackEntityFrom: plain entities take no damage */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
-	}
-
-	/** processInitialInteract: a player right-clicks this entity */
-	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
-		return ActionResultType.PASS;
 	}
 
 	// ---- riding ---------------------------------------------------------------------------------
@@ -330,28 +266,16 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return passengers.isEmpty() ? Collections.<Entity>emptyList() : new ArrayList<>(passengers);
 	}
 
-	/** isBeingRidden */
-	public boolean func_184207_aI() {
-		return !passengers.isEmpty();
-	}
-
 	/** getRidingEntity */
 	@Nullable
 	public Entity func_184187_bx() {
 		return ridingEntity;
 	}
 
-	/** isPassenger */
-	public boolean func_184218_aH() {
-		return ridingEntity != null;
-	}
-
 	// ---- names ----------------------------------------------------------------------------------
 
-	/** getName: the custom name, else the type's name */
+	/** getName: the type's name */
 	public ITextComponent func_200200_C_() {
-		if (customName != null)
-			return customName;
 		return new StringTextComponent(typeName());
 	}
 
@@ -371,54 +295,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		return field_96093_i.toString();
 	}
 
-	/** setCustomName */
-	public void func_200203_b(@Nullable ITextComponent name) {
-		this.customName = name;
-	}
-
-	/** getCustomName */
-	@Nullable
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
 	// ---- commands -------------------------------------------------------------------------------
-
-	/** getPermissionLevel: 0 unless the entity is an operator */
-	protected int func_184840_I() {
-		return 0;
-	}
 
 	/** getCommandSource */
 	public CommandSource func_195051_bN() {
 		return new CommandSource(this, func_213303_ch(), Vector2f.field_189974_a,
-				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(),
+				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, 0,
 				func_200200_C_().getString(), func_145748_c_(), field_70170_p == null ? null : field_70170_p.func_73046_m(), this);
-	}
-
-	/** sendMessage: plain entities ignore messages */
-	@Override
-	public void func_145747_a(ITextComponent component, UUID senderUUID) {
-	}
-
-	@Override
-	public boolean func_195039_a() {
-		return false;
-	}
-
-	@Override
-	public boolean func_195040_b() {
-		return false;
-	}
-
-	@Override
-	public boolean func_225508_e_() {
-		return false;
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "['" + func_200200_C_().getString() + "', x=" + posX + ", y=" + posY + ", z=" + posZ
-				+ "]";
 	}
 }

@@ -12,29 +12,21 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	/** ITEM (vanilla type; not in the mod's registry) */
-	public static final EntityType<ItemEntity> field_200765_E = new EntityType<ItemEntity>(ItemEntity::new, null,
-			0.25F, 0.25F, false, null).setRegistryNameTyped("minecraft:item");
+	/** ITEM (vanilla type; not in the mod's registry, items are not created through the factory) */
+	public static final EntityType<ItemEntity> field_200765_E = new EntityType<ItemEntity>(null, 0.25F,
+			0.25F).setRegistryNameTyped("minecraft:item");
 	/** PLAYER (players are not created through the factory) */
-	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<PlayerEntity>(null, null, 0.6F,
-			1.8F, false, null).setRegistryNameTyped("minecraft:player");
+	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<PlayerEntity>(null, 0.6F,
+			1.8F).setRegistryNameTyped("minecraft:player");
 
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width;
 	private final float height;
-	private final boolean immuneToFire;
-	@Nullable
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height,
-			boolean immuneToFire, @Nullable BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	public EntityType(EntityType.IFactory<T> factory, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
-		this.immuneToFire = immuneToFire;
-		this.customClientFactory = customClientFactory;
 	}
 
 	private EntityType<T> setRegistryNameTyped(String name) {
@@ -48,11 +40,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory == null ? null : factory.create(this, worldIn);
 	}
 
-	/** getClassification */
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	/** getWidth */
 	public float func_220333_h() {
 		return width;
@@ -63,37 +50,23 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	/** isImmuneToFire */
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
-	@Override
-	public String toString() {
-		return "EntityType[" + getRegistryName() + "]";
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean immuneToFire;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		/** create */
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory,
 				EntityClassification classification) {
-			return new EntityType.Builder<T>(factory, classification);
+			return new EntityType.Builder<T>(factory);
 		}
 
 		/** size */
@@ -105,7 +78,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		/** immuneToFire */
 		public EntityType.Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
@@ -122,13 +94,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		/** build */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<T>(factory, classification, width, height, immuneToFire, customClientFactory);
+			return new EntityType<T>(factory, width, height);
 		}
 	}
 }

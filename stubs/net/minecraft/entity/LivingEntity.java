@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -61,12 +60,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0.0F, Math.min(value, func_110138_aP()));
 	}
 
-	/** heal */
-	public void func_70691_i(float amount) {
-		if (health > 0.0F)
-			func_70606_j(health + amount);
-	}
-
 	/** getShouldBeDead */
 	public boolean func_233643_dh_() {
 		return func_110143_aJ() <= 0.0F;
@@ -80,7 +73,7 @@ public abstract class LivingEntity extends Entity {
 	/** attackEntityFrom: takes the damage off the health; at 0 the entity dies */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (func_180431_b(source))
+		if (field_70128_L)
 			return false;
 		if (field_70170_p != null && field_70170_p.func_201670_d())
 			return false;
@@ -164,11 +157,6 @@ public abstract class LivingEntity extends Entity {
 		return had;
 	}
 
-	/** getActivePotionEffects */
-	public Collection<EffectInstance> func_70651_bq() {
-		return new ArrayList<>(activePotions);
-	}
-
 	// ---- equipment ------------------------------------------------------------------------------
 
 	/** getItemStackFromSlot */
@@ -225,31 +213,11 @@ public abstract class LivingEntity extends Entity {
 		return !field_184627_bm.func_190926_b() && activeHand != null;
 	}
 
-	/** getActiveHand */
-	public Hand func_184600_cs() {
-		return activeHand == null ? Hand.MAIN_HAND : activeHand;
-	}
-
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	/** getItemInUseCount */
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
 	/** resetActiveHand */
 	public void func_184602_cy() {
 		this.field_184627_bm = ItemStack.field_190927_a;
 		this.field_184628_bn = 0;
 		this.activeHand = null;
-	}
-
-	/** stopActiveHand (the player lets go early) */
-	public void func_184597_cx() {
-		func_184602_cy();
 	}
 
 	private void standInUpdateActiveHand() {

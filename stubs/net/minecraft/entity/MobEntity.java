@@ -21,8 +21,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	/** navigator */
 	protected PathNavigator field_70699_by;
-	private boolean noAI;
-	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World worldIn) {
 		super(type, worldIn);
@@ -35,22 +33,10 @@ public abstract class MobEntity extends LivingEntity {
 
 	/** setNoAI */
 	public void func_94061_f(boolean disable) {
-		this.noAI = disable;
-	}
-
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	/** enablePersistence */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
-	}
-
-	/** isNoDespawnRequired */
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	/** canDespawn */
@@ -63,14 +49,6 @@ public abstract class MobEntity extends LivingEntity {
 	public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason,
 			@Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
 		return spawnDataIn;
-	}
-
-	/** processInitialInteract: a player right-clicks the mob */
-	@Override
-	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
-		if (!func_70089_S())
-			return ActionResultType.PASS;
-		return func_230254_b_(player, hand);
 	}
 
 	/** func_230254_b_ (moj mobInteract) */

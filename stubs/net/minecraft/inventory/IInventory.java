@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.16.5: IInventory, a numbered set of item slots
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
 	/** getSizeInventory */
 	int func_70302_i_();
 
-	/** isEmpty */
-	boolean func_191420_l();
-
 	/** getStackInSlot */
 	ItemStack func_70301_a(int index);
 
 	/** decrStackSize */
 	ItemStack func_70298_a(int index, int count);
-
-	/** removeStackFromSlot */
-	ItemStack func_70304_b(int index);
 
 	/** setInventorySlotContents */
 	void func_70299_a(int index, ItemStack stack);
@@ -30,14 +23,6 @@ public interface IInventory {
 
 	/** markDirty */
 	void func_70296_d();
-
-	/** isUsableByPlayer */
-	boolean func_70300_a(PlayerEntity player);
-
-	/** isItemValidForSlot */
-	default boolean func_94041_b(int index, ItemStack stack) {
-		return true;
-	}
 
 	/** clear */
 	void func_174888_l();

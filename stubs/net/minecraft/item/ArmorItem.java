@@ -9,27 +9,10 @@ import net.minecraft.world.World;
 
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
-	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
 		super(builderIn.func_200918_c(materialIn.func_200896_a(slot)));
-		this.field_200882_e = materialIn;
 		this.field_77881_a = slot;
-	}
-
-	/** getEquipmentSlot */
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
-	/** getArmorMaterial */
-	public IArmorMaterial func_200880_d() {
-		return field_200882_e;
-	}
-
-	/** getDamageReduceAmount */
-	public int func_200881_e() {
-		return field_200882_e.func_200902_b(field_77881_a);
 	}
 
 	/** onItemRightClick: wears the armour if its slot is empty */

@@ -23,17 +23,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
-	private final int maxDamage;
-	@Nullable
-	private final ItemGroup group;
-	@Nullable
-	private final Rarity rarity;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
-		this.group = properties.group;
-		this.rarity = properties.rarity;
 	}
 
 	/** asItem */
@@ -45,23 +37,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** getMaxStackSize */
 	public int func_77639_j() {
 		return maxStackSize;
-	}
-
-	/** getMaxDamage */
-	public int func_77612_l() {
-		return maxDamage;
-	}
-
-	/** getGroup */
-	@Nullable
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	/** getRarity */
-	@Nullable
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	/** getDisplayName: the registry path */
@@ -122,16 +97,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 	}
 
-	@Override
-	public String toString() {
-		return getRegistryName() == null ? getClass().getSimpleName() : getRegistryName().toString();
-	}
-
 	public static class Properties {
 		private int maxStackSize = 64;
-		private int maxDamage;
-		private ItemGroup group;
-		private Rarity rarity;
 
 		/** maxStackSize */
 		public Item.Properties func_200917_a(int size) {
@@ -139,22 +106,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		/** maxDamage (a damageable item stacks to 1) */
+		/** maxDamage (a damageable item stacks to 1; the damage itself is not kept) */
 		public Item.Properties func_200918_c(int damage) {
-			this.maxDamage = damage;
 			this.maxStackSize = 1;
 			return this;
 		}
 
 		/** group */
 		public Item.Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		/** rarity */
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -1,22 +1,11 @@
-// Stand-in for Minecraft 1.16.5: ItemGroup, a creative-menu tab (only a label here)
+// Stand-in for Minecraft 1.16.5: ItemGroup, a creative-menu tab (only an identity here)
 package net.minecraft.item;
 
 public abstract class ItemGroup {
 	/** COMBAT */
-	public static final ItemGroup field_78037_j = new ItemGroup("combat") {
+	public static final ItemGroup field_78037_j = new ItemGroup() {
 	};
 	/** MISC */
-	public static final ItemGroup field_78026_f = new ItemGroup("misc") {
+	public static final ItemGroup field_78026_f = new ItemGroup() {
 	};
-
-	private final String tabLabel;
-
-	public ItemGroup(String label) {
-		this.tabLabel = label;
-	}
-
-	/** getPath (the label) */
-	public String func_200300_c() {
-		return tabLabel;
-	}
 }

@@ -195,12 +195,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return this;
 	}
 
-	/** hasDisplayName */
-	public boolean func_82837_s() {
-		CompoundNBT display = func_179543_a("display");
-		return display != null && display.func_74764_b("Name");
-	}
-
 	// ---- enchantments -----------------------------------------------------------------------------
 
 	/** getEnchantmentTagList */
@@ -242,11 +236,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	/** getUseAction */
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	/** inventoryTick */
 	public void func_77945_a(World worldIn, Entity entityIn, int inventorySlot, boolean isCurrentItem) {
 		if (!func_190926_b())
@@ -273,18 +262,5 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		if (a.func_190926_b() || b.func_190926_b())
 			return false;
 		return Objects.equals(a.tag, b.tag) && a.areCapsCompatible(b);
-	}
-
-	/** areItemStacksEqual */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_190916_E() == b.func_190916_E() && func_179545_c(a, b)
-				&& func_77970_a(a, b);
-	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + " " + func_77973_b();
 	}
 }

@@ -32,9 +32,4 @@ public class ByteNBT extends NumberNBT {
 	public Number func_209908_j() {
 		return data;
 	}
-
-	@Override
-	public String toString() {
-		return data + "b";
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -25,16 +24,6 @@ public class CompoundNBT implements INBT {
 		for (Map.Entry<String, INBT> entry : tagMap.entrySet())
 			copy.tagMap.put(entry.getKey(), entry.getValue().func_74737_b());
 		return copy;
-	}
-
-	@Override
-	public String func_150285_a_() {
-		return toString();
-	}
-
-	/** keySet */
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
 	}
 
 	/** put: returns the previous tag */
@@ -82,7 +71,7 @@ public class CompoundNBT implements INBT {
 	/** getString: "" when absent */
 	public String func_74779_i(String key) {
 		INBT tag = tagMap.get(key);
-		return tag instanceof StringNBT ? tag.func_150285_a_() : "";
+		return tag instanceof StringNBT ? ((StringNBT) tag).func_150285_a_() : "";
 	}
 
 	/** putDouble */
@@ -94,17 +83,6 @@ public class CompoundNBT implements INBT {
 	public double func_74769_h(String key) {
 		INBT tag = tagMap.get(key);
 		return tag instanceof NumberNBT ? ((NumberNBT) tag).func_150286_g() : 0.0D;
-	}
-
-	/** putFloat */
-	public void func_74776_a(String key, float value) {
-		tagMap.put(key, FloatNBT.func_229689_a_(value));
-	}
-
-	/** getFloat: 0 when absent */
-	public float func_74760_g(String key) {
-		INBT tag = tagMap.get(key);
-		return tag instanceof NumberNBT ? ((NumberNBT) tag).func_150288_h() : 0.0F;
 	}
 
 	/** putInt */
@@ -164,16 +142,5 @@ public class CompoundNBT implements INBT {
 	@Override
 	public int hashCode() {
 		return tagMap.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder builder = new StringBuilder("{");
-		for (Map.Entry<String, INBT> entry : tagMap.entrySet()) {
-			if (builder.length() > 1)
-				builder.append(',');
-			builder.append(entry.getKey()).append(':').append(entry.getValue());
-		}
-		return builder.append('}').toString();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: an NBT tag (id, deep copy, string form).
+// Stand-in for Minecraft 1.16.5: an NBT tag (id, deep copy).
 package net.minecraft.nbt;
 
 public interface INBT {
@@ -7,7 +7,4 @@ public interface INBT {
 
 	/** copy (deep) */
 	INBT func_74737_b();
-
-	/** getString: the value as text */
-	String func_150285_a_();
 }

@@ -27,9 +27,4 @@ public class IntNBT extends NumberNBT {
 	public Number func_209908_j() {
 		return data;
 	}
-
-	@Override
-	public String toString() {
-		return data + "";
-	}
 }

@@ -24,23 +24,11 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 		return copy;
 	}
 
-	@Override
-	public String func_150285_a_() {
-		return toString();
-	}
-
 	/** getCompound: the element if it is a compound, else an empty one */
 	public CompoundNBT func_150305_b(int index) {
 		if (index >= 0 && index < list.size() && list.get(index) instanceof CompoundNBT)
 			return (CompoundNBT) list.get(index);
 		return new CompoundNBT();
-	}
-
-	/** getString: the element as text, or "" */
-	public String func_150307_f(int index) {
-		if (index >= 0 && index < list.size())
-			return list.get(index).func_150285_a_();
-		return "";
 	}
 
 	@Override
@@ -49,33 +37,12 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 	}
 
 	@Override
-	public INBT set(int index, INBT tag) {
-		return list.set(index, tag);
-	}
-
-	@Override
 	public void add(int index, INBT tag) {
 		list.add(index, tag);
 	}
 
 	@Override
-	public INBT remove(int index) {
-		return list.remove(index);
-	}
-
-	@Override
 	public int size() {
 		return list.size();
-	}
-
-	@Override
-	public String toString() {
-		StringBuilder builder = new StringBuilder("[");
-		for (int i = 0; i < list.size(); i++) {
-			if (i > 0)
-				builder.append(',');
-			builder.append(list.get(i));
-		}
-		return builder.append(']').toString();
 	}
 }

@@ -23,16 +23,6 @@ public abstract class NumberNBT implements INBT {
 		return func_209908_j().doubleValue();
 	}
 
-	/** getFloat */
-	public float func_150288_h() {
-		return func_209908_j().floatValue();
-	}
-
-	@Override
-	public String func_150285_a_() {
-		return String.valueOf(func_209908_j());
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o != null && o.getClass() == getClass() && ((NumberNBT) o).func_209908_j().equals(func_209908_j());

@@ -23,7 +23,7 @@ public class StringNBT implements INBT {
 		return this;
 	}
 
-	@Override
+	/** getString */
 	public String func_150285_a_() {
 		return data;
 	}
@@ -36,10 +36,5 @@ public class StringNBT implements INBT {
 	@Override
 	public int hashCode() {
 		return data.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "\"" + data.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 	}
 }

@@ -36,15 +36,6 @@ public class PacketBuffer {
 		return buf.readByte();
 	}
 
-	public PacketBuffer writeInt(int value) {
-		buf.writeInt(value);
-		return this;
-	}
-
-	public int readInt() {
-		return buf.readInt();
-	}
-
 	public int readableBytes() {
 		return buf.readableBytes();
 	}

@@ -6,6 +6,5 @@ import net.minecraft.world.World;
 
 public class FlyingPathNavigator extends PathNavigator {
 	public FlyingPathNavigator(MobEntity entity, World world) {
-		super(entity, world);
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.potion;
 
 public class Effects {
 	/** RESISTANCE */
-	public static final Effect field_76429_m = new Effect(EffectType.BENEFICIAL, 10044730).named("effect.minecraft.resistance");
+	public static final Effect field_76429_m = new Effect();
 
 	private Effects() {
 	}

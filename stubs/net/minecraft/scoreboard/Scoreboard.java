@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5: objectives by name and each holder's scores in them.
 package net.minecraft.scoreboard;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,9 +12,6 @@ public class Scoreboard {
 	private final Map<String, ScoreObjective> scoreObjectives = new LinkedHashMap<>();
 	private final Map<String, Map<ScoreObjective, Score>> entitiesScoreObjectives = new LinkedHashMap<>();
 
-	public Scoreboard() {
-	}
-
 	/** getObjective */
 	@Nullable
 	public ScoreObjective func_96518_b(@Nullable String name) {
@@ -27,14 +22,9 @@ public class Scoreboard {
 	public ScoreObjective func_199868_a(String name, ScoreCriteria criteria, ITextComponent displayName, ScoreCriteria.RenderType renderType) {
 		if (scoreObjectives.containsKey(name))
 			throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
-		ScoreObjective objective = new ScoreObjective(this, name, criteria, displayName, renderType);
+		ScoreObjective objective = new ScoreObjective();
 		scoreObjectives.put(name, objective);
 		return objective;
-	}
-
-	/** getScoreObjectives */
-	public Collection<ScoreObjective> func_96514_c() {
-		return Collections.unmodifiableCollection(scoreObjectives.values());
 	}
 
 	/** getOrCreateScore: a new score starts at 0 */
@@ -46,15 +36,9 @@ public class Scoreboard {
 		}
 		Score score = scores.get(objective);
 		if (score == null) {
-			score = new Score(this, objective, scoreHolderName);
+			score = new Score();
 			scores.put(objective, score);
 		}
 		return score;
-	}
-
-	/** entityHasObjective */
-	public boolean func_178819_b(String scoreHolderName, ScoreObjective objective) {
-		Map<ScoreObjective, Score> scores = entitiesScoreObjectives.get(scoreHolderName);
-		return scores != null && scores.containsKey(objective);
 	}
 }

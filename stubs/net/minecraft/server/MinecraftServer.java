@@ -3,10 +3,7 @@ package net.minecraft.server;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -19,11 +16,9 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -36,9 +31,6 @@ public class MinecraftServer implements ICommandSource {
 	private final ServerWorld overworld;
 	private final PlayerList playerList;
 	private final Commands commands = new Commands();
-	private final Set<String> ops = new HashSet<>();
-	private GameType defaultGameType = GameType.SURVIVAL;
-	private int tickCounter;
 
 	public MinecraftServer() {
 		this.overworld = new ServerWorld(this, World.field_234918_g_);
@@ -48,17 +40,6 @@ public class MinecraftServer implements ICommandSource {
 	/** func_241755_D_ (moj overworld) */
 	public ServerWorld func_241755_D_() {
 		return overworld;
-	}
-
-	/** getWorld(key): the overworld is the only world */
-	@Nullable
-	public ServerWorld func_71218_a(RegistryKey<World> dimension) {
-		return dimension == overworld.func_234923_W_() ? overworld : null;
-	}
-
-	/** getWorlds */
-	public Iterable<ServerWorld> func_212370_w() {
-		return Collections.singletonList(overworld);
 	}
 
 	/** getPlayerList */
@@ -76,26 +57,6 @@ public class MinecraftServer implements ICommandSource {
 		return scoreboard;
 	}
 
-	/** getTickCounter */
-	public int func_71259_af() {
-		return tickCounter;
-	}
-
-	/** isDedicatedServer */
-	public boolean func_71262_S() {
-		return true;
-	}
-
-	/** stand-in: the game type new players join with (SURVIVAL unless changed) */
-	public GameType getDefaultGameType() {
-		return defaultGameType;
-	}
-
-	/** stand-in: sets the game type new players join with */
-	public void setDefaultGameType(GameType type) {
-		this.defaultGameType = type;
-	}
-
 	/** getCommandSource: the server console, permission level 4 */
 	public CommandSource func_195573_aM() {
 		BlockPos spawn = overworld.func_241135_u_();
@@ -103,34 +64,13 @@ public class MinecraftServer implements ICommandSource {
 				Vector2f.field_189974_a, overworld, 4, "Server", new StringTextComponent("Server"), this, null);
 	}
 
-	/** sendMessage: the console prints {@code [Server] text} */
-	@Override
-	public void func_145747_a(ITextComponent component, UUID senderUUID) {
-		System.out.println("[Server] " + component.getString());
-	}
-
-	@Override
-	public boolean func_195039_a() {
-		return true;
-	}
-
-	@Override
-	public boolean func_195040_b() {
-		return true;
-	}
-
-	@Override
-	public boolean func_225508_e_() {
-		return true;
-	}
-
 	// ---- stand-in helpers -----------------------------------------------------------------------
 
-	/** stand-in: a player logs in at the world spawn with the default game type (SURVIVAL) */
+	/** stand-in: a player logs in at the world spawn in SURVIVAL */
 	public ServerPlayerEntity join(String name) {
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name);
 		ServerPlayerEntity player = new ServerPlayerEntity(this, overworld, profile);
-		player.field_71134_c.func_73076_a(defaultGameType);
+		player.field_71134_c.func_73076_a(GameType.SURVIVAL);
 		BlockPos spawn = overworld.func_241135_u_();
 		player.func_70107_b(spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
 		playerList.standInLogin(player);
@@ -143,22 +83,11 @@ public class MinecraftServer implements ICommandSource {
 		return playerList.func_152612_a(name);
 	}
 
-	/** stand-in: makes the named player an operator (its own commands run at permission level 4) */
-	public void opPlayer(String name) {
-		ops.add(name.toLowerCase());
-	}
-
-	/** stand-in: whether the named player is an operator */
-	public boolean isOp(String name) {
-		return ops.contains(name.toLowerCase());
-	}
-
 	/**
 	 * stand-in: one server tick — ServerTickEvent START, the overworld's tick (WorldTickEvent START, entities, WorldTickEvent
 	 * END), players who were dead when the tick began respawn, ServerTickEvent END; then the folded host lines print.
 	 */
 	public void tick() {
-		tickCounter++;
 		List<ServerPlayerEntity> deadAtStart = new ArrayList<>();
 		for (ServerPlayerEntity player : playerList.func_181057_v())
 			if (player.func_233643_dh_())

@@ -1,17 +1,14 @@
 // Stand-in for Minecraft 1.16.5: a set-backed tag.
 package net.minecraft.tags;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class Tag<T> implements ITag<T> {
 	private final Set<T> contents;
 
 	protected Tag(Set<T> contents) {
-		this.contents = Collections.unmodifiableSet(new LinkedHashSet<>(contents));
+		this.contents = contents;
 	}
 
 	/** getEmptyTag */
@@ -19,18 +16,8 @@ public class Tag<T> implements ITag<T> {
 		return new Tag<>(Collections.<T>emptySet());
 	}
 
-	/** create */
-	public static <T> Tag<T> func_241286_a_(Set<T> contents) {
-		return new Tag<>(contents);
-	}
-
 	@Override
 	public boolean func_230235_a_(T element) {
 		return contents.contains(element);
-	}
-
-	@Override
-	public List<T> func_230236_b_() {
-		return new ArrayList<>(contents);
 	}
 }

@@ -20,16 +20,6 @@ public class ActionResult<T> {
 		return result;
 	}
 
-	/** success */
-	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
-	}
-
-	/** consume */
-	public static <T> ActionResult<T> func_226249_b_(T result) {
-		return new ActionResult<>(ActionResultType.CONSUME, result);
-	}
-
 	/** pass */
 	public static <T> ActionResult<T> func_226250_c_(T result) {
 		return new ActionResult<>(ActionResultType.PASS, result);
@@ -42,6 +32,6 @@ public class ActionResult<T> {
 
 	/** sidedSuccess */
 	public static <T> ActionResult<T> func_233538_a_(T result, boolean isRemote) {
-		return isRemote ? func_226248_a_(result) : func_226249_b_(result);
+		return new ActionResult<>(ActionResultType.func_233537_a_(isRemote), result);
 	}
 }

@@ -23,16 +23,6 @@ public class CooldownTracker {
 		return cooldowns.containsKey(item);
 	}
 
-	/** getCooldown: 1 while the item is cooling down, else 0 (the stand-in keeps no fraction) */
-	public float func_185143_a(Item item, float partialTicks) {
-		return cooldowns.containsKey(item) ? 1f : 0f;
-	}
-
-	/** removeCooldown */
-	public void func_185142_b(Item item) {
-		cooldowns.remove(item);
-	}
-
 	/** stand-in helper: ticks left of the item's cooldown, 0 when none */
 	public int getTicksLeft(Item item) {
 		int[] left = cooldowns.get(item);

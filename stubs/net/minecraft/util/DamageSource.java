@@ -6,30 +6,21 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76359_i();
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 
 	public final String field_76373_n;
-	private boolean bypassesArmor;
 	private boolean canHarmInCreative;
-	private boolean explosion;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
-	}
-
-	/** setDamageBypassesArmor */
-	public DamageSource func_76348_h() {
-		bypassesArmor = true;
-		return this;
 	}
 
 	/** setDamageAllowedInCreativeMode */
@@ -38,25 +29,14 @@ public class DamageSource {
 		return this;
 	}
 
-	/** setExplosion */
-	public DamageSource func_94540_d() {
-		explosion = true;
-		return this;
-	}
-
-	/** isUnblockable */
-	public boolean func_76363_c() {
-		return bypassesArmor;
-	}
-
 	/** canHarmInCreative */
 	public boolean func_76357_e() {
 		return canHarmInCreative;
 	}
 
-	/** isExplosion */
+	/** isExplosion: none of these sources is one */
 	public boolean func_94541_c() {
-		return explosion;
+		return false;
 	}
 
 	/** getDamageType */
@@ -68,16 +48,5 @@ public class DamageSource {
 	@Nullable
 	public Entity func_76364_f() {
 		return null;
-	}
-
-	/** getTrueSource */
-	@Nullable
-	public Entity func_76346_g() {
-		return null;
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource(" + field_76373_n + ")";
 	}
 }

@@ -8,11 +8,9 @@ import net.minecraft.util.registry.Registry;
 
 public class RegistryKey<T> {
 	private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
-	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation registryName, ResourceLocation location) {
-		this.registryName = registryName;
+	private RegistryKey(ResourceLocation location) {
 		this.location = location;
 	}
 
@@ -31,7 +29,7 @@ public class RegistryKey<T> {
 		String id = (parent + ":" + location).intern();
 		RegistryKey<?> key = KEYS.get(id);
 		if (key == null) {
-			key = new RegistryKey<T>(parent, location);
+			key = new RegistryKey<T>(location);
 			KEYS.put(id, key);
 		}
 		return (RegistryKey<T>) key;
@@ -40,14 +38,5 @@ public class RegistryKey<T> {
 	/** getLocation */
 	public ResourceLocation func_240901_a_() {
 		return location;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryName;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registryName + " / " + location + "]";
 	}
 }

@@ -2,7 +2,4 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	/** Stand-in constructor: MC's takes a Difficulty and times; nothing here reads them. */
-	public DifficultyInstance() {
-	}
 }

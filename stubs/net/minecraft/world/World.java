@@ -36,7 +36,6 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final List<PlayerEntity> players = new ArrayList<>();
-	private long gameTime;
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -65,15 +64,6 @@ public abstract class World implements IWorld {
 	/** getDimensionKey */
 	public RegistryKey<World> func_234923_W_() {
 		return dimension;
-	}
-
-	/** getGameTime */
-	public long func_82737_E() {
-		return gameTime;
-	}
-
-	protected void advanceGameTime() {
-		gameTime++;
 	}
 
 	@Override
@@ -113,13 +103,6 @@ public abstract class World implements IWorld {
 					found.add(t);
 			}
 		}
-		return found;
-	}
-
-	/** getEntitiesWithinAABBExcludingEntity */
-	public List<Entity> func_72839_b(@Nullable Entity except, AxisAlignedBB aabb) {
-		List<Entity> found = func_175647_a(Entity.class, aabb, null);
-		found.remove(except);
 		return found;
 	}
 

@@ -31,25 +31,10 @@ public class BiomeDictionary {
 	}
 
 	public static final class Type {
-		public static final Type PLAINS = new Type("PLAINS");
-		public static final Type FOREST = new Type("FOREST");
-		public static final Type OCEAN = new Type("OCEAN");
-		public static final Type BEACH = new Type("BEACH");
-		public static final Type OVERWORLD = new Type("OVERWORLD");
-
-		private final String name;
-
-		private Type(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return name;
-		}
-
-		@Override
-		public String toString() {
-			return name;
-		}
+		public static final Type PLAINS = new Type();
+		public static final Type FOREST = new Type();
+		public static final Type OCEAN = new Type();
+		public static final Type BEACH = new Type();
+		public static final Type OVERWORLD = new Type();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge 36: the entity attributes mods gave in EntityAttributeCreationEvent
 package net.minecraftforge.common;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,10 +10,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 
 public class ForgeHooks {
 	private static final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> FORGE_ATTRIBUTES = new HashMap<>();
-
-	public static Map<EntityType<? extends LivingEntity>, AttributeModifierMap> getAttributesView() {
-		return Collections.unmodifiableMap(FORGE_ATTRIBUTES);
-	}
 
 	/** Stand-in helper: the map the loader hands to EntityAttributeCreationEvent. */
 	public static Map<EntityType<? extends LivingEntity>, AttributeModifierMap> getAttributesMap() {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -17,13 +16,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final String name;
 	private final Map<Object, List<Listener>> byTarget = new LinkedHashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
-
-	public EventBus(String name) {
-		this.name = name;
-	}
 
 	@Override
 	public synchronized void register(Object target) {
@@ -49,15 +43,6 @@ public class EventBus implements IEventBus {
 		List<Listener> found = byTarget.remove(target);
 		if (found != null)
 			listeners.removeAll(found);
-	}
-
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Listener l = new Listener(consumer, null, Event.class, null);
-		synchronized (this) {
-			byTarget.put(consumer, java.util.Collections.singletonList(l));
-			listeners.add(l);
-		}
 	}
 
 	@Override
@@ -92,11 +77,6 @@ public class EventBus implements IEventBus {
 		return new Listener(target, m, m.getParameterTypes()[0], generic);
 	}
 
-	@Override
-	public String toString() {
-		return "EventBus[" + name + "]";
-	}
-
 	private static final class Listener {
 		final Object target;
 		final Method method;
@@ -110,21 +90,9 @@ public class EventBus implements IEventBus {
 			this.genericType = genericType;
 		}
 
-		@SuppressWarnings("unchecked")
 		void invoke(Event event) {
 			try {
-				if (method != null) {
-					method.invoke(target, event);
-				} else {
-					try {
-						((Consumer<Event>) target).accept(event);
-					} catch (ClassCastException e) {
-						// the lambda's own parameter cast failed: this event is not for that listener
-						StackTraceElement[] st = e.getStackTrace();
-						if (st.length == 0 || !(st[0].getClassName().equals(Listener.class.getName()) || st[0].getClassName().contains("$$Lambda")))
-							throw e;
-					}
-				}
+				method.invoke(target, event);
 			} catch (java.lang.reflect.InvocationTargetException e) {
 				System.err.println("Exception in event handler " + method + " for " + event.getClass().getName());
 				e.getCause().printStackTrace();

@@ -18,10 +18,6 @@ public class ModList {
 		return files.get(modid);
 	}
 
-	public boolean isLoaded(String modid) {
-		return files.containsKey(modid);
-	}
-
 	/** Stand-in helper: the loader adds the mod file it scanned. */
 	public void addModFile(ModFileInfo info) {
 		files.put(info.getModId(), info);

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.annotation.ElementType;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,7 +42,6 @@ public class StandInHost {
 	private static final Pattern PLAYER_COMMAND = Pattern.compile("^(\\S+): (.*)$");
 	private static final Pattern TICK = Pattern.compile("^tick\\s+(\\d+)$");
 
-	private static String modId;
 	private static Object modInstance;
 
 	/**
@@ -59,20 +57,10 @@ public class StandInHost {
 		return server;
 	}
 
-	/** The loaded mod's id (null before start()). */
-	public static String getModId() {
-		return modId;
-	}
-
-	/** The instance of the mod's @Mod class (null before start()). */
-	public static Object getModInstance() {
-		return modInstance;
-	}
-
 	private static void loadMod() {
 		try {
 			ModFileInfo info = Scanner.scanModFile(StandInHost.class.getClassLoader());
-			modId = info.getModId();
+			String modId = info.getModId();
 			ModList.get().addModFile(info);
 			ModFileScanData scan = info.getFile().getScanResult();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -90,21 +78,10 @@ public class StandInHost {
 				throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
 			modInstance = Class.forName(modClass).getConstructor().newInstance();
 
-			// automatic event subscribers
-			for (ModFileScanData.AnnotationData a : scan.getAnnotations()) {
-				if (!SUBSCRIBER.equals(a.getAnnotationType().getDescriptor()) || a.getTargetType() != ElementType.TYPE)
-					continue;
-				@SuppressWarnings("unchecked")
-				List<Object> sides = (List<Object>) a.getAnnotationData().get("value");
-				if (sides != null && !sides.contains("DEDICATED_SERVER"))
-					continue;
-				Object id = a.getAnnotationData().get("modid");
-				if (id != null && !"".equals(id) && !modId.equals(id))
-					continue;
-				boolean modBusSide = "MOD".equals(a.getAnnotationData().get("bus"));
-				Class<?> clazz = Class.forName(a.getClassType().getClassName());
-				(modBusSide ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
-			}
+			// automatic event subscribers (all on the Forge bus: the mod's @Mod.EventBusSubscriber set no bus, side or mod id)
+			for (ModFileScanData.AnnotationData a : scan.getAnnotations())
+				if (SUBSCRIBER.equals(a.getAnnotationType().getDescriptor()) && a.getTargetType() == ElementType.TYPE)
+					MinecraftForge.EVENT_BUS.register(Class.forName(a.getClassType().getClassName()));
 
 			// registries: each Register event fills its registry, then the object holders of that type are injected
 			fire(modBus, Item.class, ForgeRegistries.ITEMS);

@@ -19,10 +19,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 	}
 
-	public ItemStackHandler(NonNullList<ItemStack> stacks) {
-		this.stacks = stacks;
-	}
-
 	public void setSize(int size) {
 		stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 	}
@@ -32,11 +28,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		validateSlotIndex(slot);
 		this.stacks.set(slot, stack);
 		onContentsChanged(slot);
-	}
-
-	@Override
-	public int getSlots() {
-		return stacks.size();
 	}
 
 	@Override

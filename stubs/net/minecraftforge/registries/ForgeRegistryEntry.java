@@ -18,16 +18,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public final V setRegistryName(ResourceLocation name) {
-		return setRegistryName(name.toString());
-	}
-
-	public final V setRegistryName(String modID, String name) {
-		return setRegistryName(modID + ":" + name);
-	}
-
-	@Override
 	@Nullable
 	public final ResourceLocation getRegistryName() {
 		return registryName;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: a static field (or a class's fields) filled with a registry entry after registration
+// Stand-in for Forge 36: a static field filled with a registry entry after registration
 package net.minecraftforge.registries;
 
 import java.lang.annotation.ElementType;
@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE, ElementType.FIELD})
+@Target(ElementType.FIELD)
 public @interface ObjectHolder {
 	String value();
 }

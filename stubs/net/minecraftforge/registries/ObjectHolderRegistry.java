@@ -5,10 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 import org.objectweb.asm.Type;
 
@@ -18,7 +15,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ObjectHolderRegistry {
 	private static final String HOLDER = Type.getDescriptor(ObjectHolder.class);
-	private static final List<String[]> holders = new ArrayList<>(); // {class, field or null, value}
+	private static final List<String[]> holders = new ArrayList<>(); // {class, field, value}
 
 	public static void findObjectHolders(ModFileScanData scanData) {
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations()) {
@@ -27,33 +24,14 @@ public class ObjectHolderRegistry {
 			String value = (String) data.getAnnotationData().get("value");
 			if (data.getTargetType() == ElementType.FIELD)
 				holders.add(new String[]{data.getClassType().getClassName(), data.getMemberName(), value});
-			else if (data.getTargetType() == ElementType.TYPE)
-				holders.add(new String[]{data.getClassType().getClassName(), null, value});
 		}
 	}
 
 	/** Fills every holder field whose type belongs to the given registry. */
 	public static void applyObjectHolders(IForgeRegistry<?> registry) {
-		Map<String, String> classNamespaces = new HashMap<>();
-		for (String[] h : holders)
-			if (h[1] == null)
-				classNamespaces.put(h[0], h[2]);
 		try {
-			for (String[] h : holders) {
-				Class<?> clazz = Class.forName(h[0]);
-				if (h[1] != null) {
-					String name = h[2];
-					if (name.indexOf(':') < 0 && classNamespaces.containsKey(h[0]))
-						name = classNamespaces.get(h[0]) + ":" + name;
-					inject(registry, clazz.getDeclaredField(h[1]), name);
-				} else {
-					for (Field f : clazz.getDeclaredFields()) {
-						int mods = f.getModifiers();
-						if (Modifier.isPublic(mods) && Modifier.isStatic(mods) && Modifier.isFinal(mods) && !f.isAnnotationPresent(ObjectHolder.class))
-							inject(registry, f, h[2] + ":" + f.getName().toLowerCase(Locale.ROOT));
-					}
-				}
-			}
+			for (String[] h : holders)
+				inject(registry, Class.forName(h[0]).getDeclaredField(h[1]), h[2]);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}

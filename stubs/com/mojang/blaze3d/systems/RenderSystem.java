@@ -2,9 +2,6 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-	private RenderSystem() {
-	}
-
 	public static void color4f(float red, float green, float blue, float alpha) {
 	}
 

@@ -27,9 +27,4 @@ public class BoolArgumentType implements ArgumentType<Boolean> {
 			return Boolean.FALSE;
 		throw new CommandSyntaxException(new LiteralMessage("Invalid bool, expected true or false but found '" + word + "'"));
 	}
-
-	@Override
-	public String toString() {
-		return "bool()";
-	}
 }

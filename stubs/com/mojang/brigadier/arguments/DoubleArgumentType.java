@@ -29,9 +29,4 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 			throw new CommandSyntaxException(new LiteralMessage("Invalid double '" + word + "'"));
 		return Double.parseDouble(word);
 	}
-
-	@Override
-	public String toString() {
-		return "double()";
-	}
 }

@@ -29,9 +29,4 @@ public class StringArgumentType implements ArgumentType<String> {
 		}
 		return word;
 	}
-
-	@Override
-	public String toString() {
-		return "word()";
-	}
 }

@@ -1,7 +1,5 @@
-// Stand-in for Brigadier: what a running command sees: its source, the input line and the parsed arguments by name.
+// Stand-in for Brigadier: what a running command sees: its source and the parsed arguments by name.
 package com.mojang.brigadier.context;
-
-import com.mojang.brigadier.Command;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,27 +7,15 @@ import java.util.Map;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
-	private final Command<S> command;
 
-	public CommandContext(S source, String input, Map<String, Object> arguments, Command<S> command) {
+	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = Collections.unmodifiableMap(new LinkedHashMap<>(arguments));
-		this.command = command;
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public Command<S> getCommand() {
-		return command;
 	}
 
 	@SuppressWarnings("unchecked")

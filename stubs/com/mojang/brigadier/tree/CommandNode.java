@@ -33,10 +33,6 @@ public abstract class CommandNode<S> {
 		return children.get(name);
 	}
 
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
-
 	public boolean canUse(S source) {
 		return requirement.test(source);
 	}
@@ -54,10 +50,5 @@ public abstract class CommandNode<S> {
 		} else {
 			children.put(node.getName(), node);
 		}
-	}
-
-	@Override
-	public String toString() {
-		return "<" + getClass().getSimpleName() + " " + getName() + ">";
 	}
 }

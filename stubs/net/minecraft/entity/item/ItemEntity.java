@@ -9,21 +9,16 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-	private ItemStack item = ItemStack.field_190927_a;
-	private int pickupDelay;
-
-	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
-		super(type, world);
-	}
-
-	public ItemEntity(World world, double x, double y, double z) {
-		this(EntityType.field_200765_E, world);
-		func_70107_b(x, y, z);
-	}
+	private final ItemStack item;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
-		this(world, x, y, z);
-		func_92058_a(stack);
+		super(EntityType.field_200765_E, world);
+		func_70107_b(x, y, z);
+		this.item = stack == null ? ItemStack.field_190927_a : stack;
+	}
+
+	/** setPickupDelay: nothing picks items up here */
+	public void func_174867_a(int ticks) {
 	}
 
 	/** getItem */
@@ -31,26 +26,9 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	/** setItem */
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack == null ? ItemStack.field_190927_a : stack;
-	}
-
-	/** setPickupDelay */
-	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
-	/** cannotPickup */
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (pickupDelay > 0 && pickupDelay != 32767)
-			pickupDelay--;
 		if (item.func_190926_b())
 			func_70106_y();
 	}
@@ -58,7 +36,7 @@ public class ItemEntity extends Entity {
 	/** getName: the stack's name */
 	@Override
 	public ITextComponent func_200200_C_() {
-		return func_200201_e() != null ? func_200201_e() : item.func_200301_q();
+		return item.func_200301_q();
 	}
 
 	@Override

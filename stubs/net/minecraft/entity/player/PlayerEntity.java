@@ -1,23 +1,18 @@
 // Stand-in for Minecraft 1.16.5: PlayerEntity (inventory, abilities, cooldowns, food, messages, open screen, tick events)
 package net.minecraft.entity.player;
 
-import java.util.UUID;
-
 import javax.annotation.Nullable;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
-import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameType;
@@ -37,7 +32,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	protected FoodStats field_71100_bB = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
 	private final GameProfile gameProfile;
-	private boolean fallFlying;
 
 	protected PlayerEntity(World world, GameProfile gameProfile) {
 		super(EntityType.field_200729_aH, world);
@@ -119,16 +113,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_71033_a(GameType gameType) {
 	}
 
-	/** isCreative */
-	public boolean func_184812_l_() {
-		return false;
-	}
-
-	/** isSpectator */
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	/** getFoodStats */
 	public FoodStats func_71024_bL() {
 		return field_71100_bB;
@@ -141,22 +125,10 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	/** startFallFlying */
 	public void func_226567_ej_() {
-		fallFlying = true;
 	}
 
 	/** stopFallFlying */
 	public void func_226568_ek_() {
-		fallFlying = false;
-	}
-
-	/** isElytraFlying */
-	public boolean func_184613_cA() {
-		return fallFlying;
-	}
-
-	/** interactOn: right-clicks an entity with the given hand */
-	public ActionResultType func_190775_a(Entity entityToInteractOn, Hand hand) {
-		return entityToInteractOn.func_184230_a(this, hand);
 	}
 
 	/** closeScreen */
@@ -183,21 +155,5 @@ public abstract class PlayerEntity extends LivingEntity {
 	/** sendStatusMessage: prints {@code [Name] text}, or {@code [Name] (action bar) text} */
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
 		System.out.println("[" + gameProfile.getName() + "] " + (actionBar ? "(action bar) " : "") + chatComponent.getString());
-	}
-
-	/** sendMessage: prints {@code [Name] text} */
-	@Override
-	public void func_145747_a(ITextComponent component, UUID senderUUID) {
-		System.out.println("[" + gameProfile.getName() + "] " + component.getString());
-	}
-
-	@Override
-	public boolean func_195039_a() {
-		return true;
-	}
-
-	@Override
-	public boolean func_195040_b() {
-		return true;
 	}
 }

@@ -21,7 +21,6 @@ public class PlayerInventory implements IInventory {
 	/** player */
 	public final PlayerEntity field_70458_d;
 	private ItemStack itemStack = ItemStack.field_190927_a;
-	private int timesChanged;
 
 	public PlayerInventory(PlayerEntity playerIn) {
 		this.field_70458_d = playerIn;
@@ -96,11 +95,6 @@ public class PlayerInventory implements IInventory {
 		this.itemStack = stack == null ? ItemStack.field_190927_a : stack;
 	}
 
-	/** getTimesChanged */
-	public int func_70440_f() {
-		return timesChanged;
-	}
-
 	// ---- IInventory: slots 0..35 main, 36..39 armour, 40 offhand ---------------------------------
 
 	private NonNullList<ItemStack> listFor(int index) {
@@ -127,15 +121,6 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@Override
-	public boolean func_191420_l() {
-		for (NonNullList<ItemStack> list : allInventories)
-			for (ItemStack stack : list)
-				if (!stack.func_190926_b())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		NonNullList<ItemStack> list = listFor(index);
 		return list == null ? ItemStack.field_190927_a : list.get(offsetIn(index));
@@ -158,17 +143,6 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70304_b(int index) {
-		NonNullList<ItemStack> list = listFor(index);
-		if (list == null)
-			return ItemStack.field_190927_a;
-		int i = offsetIn(index);
-		ItemStack stack = list.get(i);
-		list.set(i, ItemStack.field_190927_a);
-		return stack;
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		NonNullList<ItemStack> list = listFor(index);
 		if (list != null)
@@ -177,12 +151,6 @@ public class PlayerInventory implements IInventory {
 
 	@Override
 	public void func_70296_d() {
-		timesChanged++;
-	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return field_70458_d.func_70089_S();
 	}
 
 	/** clear */

@@ -17,8 +17,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
-	/** server */
-	public final MinecraftServer field_71133_b;
 	/** interactionManager */
 	public final PlayerInteractionManager field_71134_c;
 	private RegistryKey<World> respawnDimension = World.field_234918_g_;
@@ -29,8 +27,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
 		super(world, profile);
-		this.field_71133_b = server;
-		this.field_71134_c = new PlayerInteractionManager(world);
+		this.field_71134_c = new PlayerInteractionManager();
 		this.field_71134_c.field_73090_b = this;
 	}
 
@@ -42,22 +39,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public void func_71033_a(GameType gameType) {
 		field_71134_c.func_73076_a(gameType);
-	}
-
-	@Override
-	public boolean func_184812_l_() {
-		return field_71134_c.func_73081_b() == GameType.CREATIVE;
-	}
-
-	@Override
-	public boolean func_175149_v() {
-		return field_71134_c.func_73081_b() == GameType.SPECTATOR;
-	}
-
-	/** getPermissionLevel: 4 for operators, else 0 */
-	@Override
-	protected int func_184840_I() {
-		return field_71133_b != null && field_71133_b.isOp(func_195047_I_()) ? 4 : 0;
 	}
 
 	/** func_242111_a (moj setRespawnPosition); a null position clears it */
@@ -106,7 +87,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 			if (!stack.func_190926_b()) {
 				field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
 				ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + 1.32D, func_226281_cx_(), stack);
-				drop.func_174867_a(40);
 				field_70170_p.func_217376_c(drop);
 			}
 		}

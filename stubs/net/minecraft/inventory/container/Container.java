@@ -13,42 +13,18 @@ import net.minecraft.util.NonNullList;
 public abstract class Container {
 	/** inventorySlots */
 	public final List<Slot> field_75151_b = NonNullList.func_191196_a();
-	/** windowId */
-	public final int field_75152_c;
-	@Nullable
-	private final ContainerType<?> containerType;
 
 	protected Container(@Nullable ContainerType<?> type, int id) {
-		this.containerType = type;
-		this.field_75152_c = id;
-	}
-
-	/** getType */
-	public ContainerType<?> func_216957_a() {
-		if (containerType == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return containerType;
 	}
 
 	/** addSlot */
 	protected Slot func_75146_a(Slot slotIn) {
-		slotIn.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slotIn);
 		return slotIn;
 	}
 
-	/** getSlot */
-	public Slot func_75139_a(int slotId) {
-		return field_75151_b.get(slotId);
-	}
-
 	/** canInteractWith */
 	public abstract boolean func_75145_c(PlayerEntity playerIn);
-
-	/** transferStackInSlot (shift-click) */
-	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-		return ItemStack.field_190927_a;
-	}
 
 	/** onContainerClosed: a stack left on the cursor goes back to the player */
 	public void func_75134_a(PlayerEntity playerIn) {
@@ -60,22 +36,15 @@ public abstract class Container {
 		}
 	}
 
-	/** detectAndSendChanges: nothing to send */
-	public void func_75142_b() {
-	}
-
 	/**
 	 * slotClick, as the player's mouse does it. PICKUP with an empty cursor takes the slot's stack onto the cursor
-	 * (calling the slot's onTake); PICKUP with a stack on the cursor puts it into an empty slot; QUICK_MOVE runs
-	 * transferStackInSlot.
+	 * (calling the slot's onTake); PICKUP with a stack on the cursor puts it into an empty slot.
 	 */
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, PlayerEntity player) {
 		if (slotId < 0 || slotId >= field_75151_b.size())
 			return ItemStack.field_190927_a;
 		Slot slot = field_75151_b.get(slotId);
 		PlayerInventory inventory = player.field_71071_by;
-		if (clickTypeIn == ClickType.QUICK_MOVE)
-			return func_82846_b(player, slotId);
 		if (clickTypeIn != ClickType.PICKUP)
 			return ItemStack.field_190927_a;
 		ItemStack cursor = inventory.func_70445_o();

@@ -9,18 +9,11 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 public class PlayerInteractionManager {
-	/** world */
-	public ServerWorld field_73092_a;
 	/** player */
 	public ServerPlayerEntity field_73090_b;
 	private GameType gameType = GameType.SURVIVAL;
-
-	public PlayerInteractionManager(ServerWorld world) {
-		this.field_73092_a = world;
-	}
 
 	/** getGameType */
 	public GameType func_73081_b() {
@@ -35,16 +28,8 @@ public class PlayerInteractionManager {
 		PlayerAbilities abilities = field_73090_b.field_71075_bZ;
 		boolean creative = type == GameType.CREATIVE;
 		boolean spectator = type == GameType.SPECTATOR;
-		abilities.field_75101_c = creative || spectator;
 		abilities.field_75102_a = creative || spectator;
-		abilities.field_75098_d = creative;
 		abilities.field_75100_b = spectator || creative && abilities.field_75100_b;
-		abilities.field_75099_e = !spectator && type != GameType.ADVENTURE;
-	}
-
-	/** isCreative */
-	public boolean func_73083_d() {
-		return gameType == GameType.CREATIVE;
 	}
 
 	/**
@@ -64,7 +49,7 @@ public class PlayerInteractionManager {
 		if (result.func_188397_a() == ActionResultType.FAIL && resultStack.func_77988_m() > 0 && !player.func_184587_cr())
 			return result.func_188397_a();
 		player.func_184611_a(hand, resultStack);
-		if (func_73083_d())
+		if (gameType == GameType.CREATIVE)
 			resultStack.func_190920_e(count);
 		if (resultStack.func_190926_b())
 			player.func_184611_a(hand, ItemStack.field_190927_a);

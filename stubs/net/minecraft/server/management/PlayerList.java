@@ -24,11 +24,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	/** getServer */
-	public MinecraftServer func_72365_p() {
-		return server;
-	}
-
 	/** func_232641_a_ (moj broadcastMessage): prints {@code [Server] text} */
 	public void func_232641_a_(ITextComponent component, ChatType chatType, UUID uuid) {
 		System.out.println("[Server] " + component.getString());
@@ -39,25 +34,11 @@ public class PlayerList {
 		return new ArrayList<>(players);
 	}
 
-	/** getCurrentPlayerCount */
-	public int func_72394_k() {
-		return players.size();
-	}
-
 	/** getPlayerByUsername */
 	@Nullable
 	public ServerPlayerEntity func_152612_a(String name) {
 		for (ServerPlayerEntity player : players)
 			if (player.func_146103_bH().getName().equalsIgnoreCase(name))
-				return player;
-		return null;
-	}
-
-	/** getPlayerByUUID */
-	@Nullable
-	public ServerPlayerEntity func_177451_a(UUID uuid) {
-		for (ServerPlayerEntity player : players)
-			if (player.func_110124_au().equals(uuid))
 				return player;
 		return null;
 	}

@@ -30,22 +30,4 @@ public class BlockPos {
 	public int func_177952_p() {
 		return z;
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		if (!(o instanceof BlockPos))
-			return false;
-		BlockPos other = (BlockPos) o;
-		return other.x == x && other.y == y && other.z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: math helpers (random int in an inclusive range, sin, cos, floor).
+// Stand-in for Minecraft 1.16.5: math helpers (random int in an inclusive range, floor).
 package net.minecraft.util.math;
 
 import java.util.Random;
@@ -10,16 +10,6 @@ public class MathHelper {
 	/** nextInt: a random int in [min, max], both ends included; min when min >= max */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	/** sin */
-	public static float func_76126_a(float value) {
-		return (float) Math.sin(value);
-	}
-
-	/** cos */
-	public static float func_76134_b(float value) {
-		return (float) Math.cos(value);
 	}
 
 	/** floor */

@@ -16,9 +16,9 @@ public class DynamicRegistries {
 
 	/** getRegistry */
 	@SuppressWarnings("unchecked")
-	public <E> MutableRegistry<E> func_243612_b(RegistryKey<? extends Registry<E>> key) {
+	public <E> Registry<E> func_243612_b(RegistryKey<? extends Registry<E>> key) {
 		if ((Object) key == Registry.field_239720_u_)
-			return (MutableRegistry<E>) WorldGenRegistries.biomes();
+			return (Registry<E>) WorldGenRegistries.field_243657_i;
 		throw new IllegalStateException("Missing registry: " + key);
 	}
 }

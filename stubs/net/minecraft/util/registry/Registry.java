@@ -14,24 +14,9 @@ public abstract class Registry<T> {
 	/** BIOME_KEY */
 	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
 
-	private final RegistryKey<? extends Registry<T>> registryKey;
-
-	protected Registry(RegistryKey<? extends Registry<T>> registryKey) {
-		this.registryKey = registryKey;
-	}
-
-	/** getRegistryKey */
-	public RegistryKey<? extends Registry<T>> func_243578_f() {
-		return registryKey;
-	}
-
 	/** getKey: the id of a value, or null if it is not registered */
 	@Nullable
 	public abstract ResourceLocation func_177774_c(T value);
-
-	/** getOrDefault: the value of an id, or null */
-	@Nullable
-	public abstract T func_82594_a(@Nullable ResourceLocation name);
 
 	/** getValueForKey */
 	@Nullable

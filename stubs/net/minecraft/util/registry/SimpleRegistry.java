@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: a map-backed mutable registry.
+// Stand-in for Minecraft 1.16.5: a map-backed registry.
 package net.minecraft.util.registry;
 
 import java.util.IdentityHashMap;
@@ -10,31 +10,20 @@ import javax.annotation.Nullable;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 
-public class SimpleRegistry<T> extends MutableRegistry<T> {
+public class SimpleRegistry<T> extends Registry<T> {
 	private final Map<ResourceLocation, T> byName = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
 
-	public SimpleRegistry(RegistryKey<? extends Registry<T>> registryKey) {
-		super(registryKey);
-	}
-
-	@Override
-	public <V extends T> V register(RegistryKey<T> key, V value) {
+	/** Stand-in helper (MC's register also takes a Lifecycle): adds a value under a key. */
+	public void register(RegistryKey<T> key, T value) {
 		byName.put(key.func_240901_a_(), value);
 		byValue.put(value, key.func_240901_a_());
-		return value;
 	}
 
 	@Override
 	@Nullable
 	public ResourceLocation func_177774_c(T value) {
 		return byValue.get(value);
-	}
-
-	@Override
-	@Nullable
-	public T func_82594_a(@Nullable ResourceLocation name) {
-		return byName.get(name);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 
 public class WorldGenRegistries {
-	private static final SimpleRegistry<Biome> BIOMES = new SimpleRegistry<>(Registry.field_239720_u_);
+	private static final SimpleRegistry<Biome> BIOMES = new SimpleRegistry<>();
 	/** BIOME */
 	public static final Registry<Biome> field_243657_i = BIOMES;
 
@@ -14,10 +14,5 @@ public class WorldGenRegistries {
 	}
 
 	private WorldGenRegistries() {
-	}
-
-	/** Stand-in helper: the biome registry as the mutable one DynamicRegistries hands out. */
-	static MutableRegistry<Biome> biomes() {
-		return BIOMES;
 	}
 }

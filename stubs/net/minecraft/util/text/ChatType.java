@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.16.5: where a chat message goes (chat, system, action bar).
+// Stand-in for Minecraft 1.16.5: where a chat message goes (only system messages here).
 package net.minecraft.util.text;
 
 public enum ChatType {
-	CHAT, SYSTEM, GAME_INFO
+	SYSTEM
 }

@@ -8,28 +8,8 @@ public class StringTextComponent implements ITextComponent {
 		this.text = text;
 	}
 
-	/** getText */
-	public String func_150265_g() {
-		return text;
-	}
-
 	@Override
 	public String getString() {
-		return text;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof StringTextComponent && ((StringTextComponent) o).text.equals(text);
-	}
-
-	@Override
-	public int hashCode() {
-		return text.hashCode();
-	}
-
-	@Override
-	public String toString() {
 		return text;
 	}
 }

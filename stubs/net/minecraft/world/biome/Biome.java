@@ -2,7 +2,4 @@
 package net.minecraft.world.biome;
 
 public final class Biome {
-	/** Stand-in constructor: biomes carry no climate or features here. */
-	public Biome() {
-	}
 }

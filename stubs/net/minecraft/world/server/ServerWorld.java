@@ -34,11 +34,6 @@ public class ServerWorld extends World implements IServerWorld {
 		return server;
 	}
 
-	@Override
-	public ServerWorld func_201672_e() {
-		return this;
-	}
-
 	/** getScoreboard: the server's */
 	@Override
 	public Scoreboard func_96441_U() {
@@ -78,7 +73,6 @@ public class ServerWorld extends World implements IServerWorld {
 	 * and dead non-player entities leave, WorldTickEvent END.
 	 */
 	public void standInTick() {
-		advanceGameTime();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this));
 		for (Entity e : new ArrayList<>(entities)) {
 			Entity mount = e.func_184187_bx();

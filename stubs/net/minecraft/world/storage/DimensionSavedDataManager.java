@@ -5,30 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 public class DimensionSavedDataManager {
 	private final Map<String, WorldSavedData> savedDatum = new HashMap<>();
 
 	/** getOrCreate */
 	public <T extends WorldSavedData> T func_215752_a(Supplier<T> defaultSupplier, String name) {
-		T existing = func_215753_b(defaultSupplier, name);
+		@SuppressWarnings("unchecked")
+		T existing = (T) savedDatum.get(name);
 		if (existing != null)
 			return existing;
 		T created = defaultSupplier.get();
-		func_215757_a(created);
+		savedDatum.put(created.func_195925_e(), created);
 		return created;
-	}
-
-	/** get (null when absent) */
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T extends WorldSavedData> T func_215753_b(Supplier<T> defaultSupplier, String name) {
-		return (T) savedDatum.get(name);
-	}
-
-	/** set */
-	public void func_215757_a(WorldSavedData data) {
-		savedDatum.put(data.func_195925_e(), data);
 	}
 }

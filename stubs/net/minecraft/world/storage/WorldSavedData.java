@@ -5,7 +5,6 @@ import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
 	private final String name;
-	private boolean dirty;
 
 	public WorldSavedData(String name) {
 		this.name = name;
@@ -17,19 +16,8 @@ public abstract class WorldSavedData {
 	/** write */
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
 
-	/** markDirty */
+	/** markDirty: nothing is saved here */
 	public void func_76185_a() {
-		func_76186_a(true);
-	}
-
-	/** setDirty */
-	public void func_76186_a(boolean isDirty) {
-		this.dirty = isDirty;
-	}
-
-	/** isDirty */
-	public boolean func_76188_b() {
-		return dirty;
 	}
 
 	/** getName */

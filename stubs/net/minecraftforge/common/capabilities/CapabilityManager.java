@@ -26,7 +26,7 @@ public enum CapabilityManager {
 		String name = type.getName().intern();
 		if (providers.containsKey(name))
 			return;
-		Capability<T> cap = new Capability<>(name, storage, factory);
+		Capability<T> cap = new Capability<>(storage, factory);
 		providers.put(name, cap);
 		List<Consumer<Capability<?>>> list = callbacks.get(name);
 		if (list != null)

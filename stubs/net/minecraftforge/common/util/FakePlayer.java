@@ -1,8 +1,6 @@
 // Stand-in for Forge 36: a server player that is not connected and not in the world (runs commands for the server)
 package net.minecraftforge.common.util;
 
-import java.util.UUID;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -16,9 +14,5 @@ public class FakePlayer extends ServerPlayerEntity {
 
 	@Override
 	public void func_146105_b(ITextComponent chatComponent, boolean actionBar) {
-	}
-
-	@Override
-	public void func_145747_a(ITextComponent component, UUID senderUUID) {
 	}
 }

@@ -3,7 +3,5 @@ package net.minecraftforge.fml.network;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity {
-		public SpawnEntity() {
-		}
 	}
 }

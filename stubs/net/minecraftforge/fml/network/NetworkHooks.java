@@ -19,11 +19,6 @@ public class NetworkHooks {
 		return null;
 	}
 
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
-	}
-
 	/** Opens the container on the server (createMenu with the player's inventory), makes it the player's open container and prints the screen's title. */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter) {
 		if (player.field_70170_p.func_201670_d())

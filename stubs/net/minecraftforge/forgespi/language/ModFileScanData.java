@@ -46,7 +46,7 @@ public class ModFileScanData {
 			return memberName;
 		}
 
-		/** Values: String/number/boolean as they are, a class as org.objectweb.asm.Type, an enum constant as its name, an array as a List. */
+		/** Values: String/number/boolean as they are, a class as org.objectweb.asm.Type. */
 		public Map<String, Object> getAnnotationData() {
 			return annotationData;
 		}

@@ -11,8 +11,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-	/** title */
-	protected final ITextComponent field_230704_d_;
 	/** minecraft */
 	@Nullable
 	protected Minecraft field_230706_i_;
@@ -24,7 +22,6 @@ public abstract class Screen extends AbstractGui {
 	protected FontRenderer field_230712_o_;
 
 	protected Screen(ITextComponent title) {
-		this.field_230704_d_ = title;
 	}
 
 	/** render */

@@ -4,10 +4,8 @@ package net.minecraft.client.network.play;
 import net.minecraft.world.GameType;
 
 public class NetworkPlayerInfo {
-	private GameType gameType = GameType.SURVIVAL;
-
 	/** getGameType */
 	public GameType func_178848_b() {
-		return gameType;
+		return GameType.SURVIVAL;
 	}
 }

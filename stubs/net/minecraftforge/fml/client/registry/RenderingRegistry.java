@@ -10,9 +10,6 @@ import net.minecraft.entity.EntityType;
 public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> ENTITY_RENDERERS = new HashMap<>();
 
-	private RenderingRegistry() {
-	}
-
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
 		ENTITY_RENDERERS.put(entityClass, renderFactory);
 	}

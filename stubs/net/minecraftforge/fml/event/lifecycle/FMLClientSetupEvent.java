@@ -4,11 +4,4 @@ package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-	public FMLClientSetupEvent() {
-	}
-
-	/** Forge defers this to the main thread; here it runs at once. */
-	public void enqueueWork(Runnable work) {
-		work.run();
-	}
 }

@@ -51,10 +51,9 @@ public class Scanner {
 			throw new IOException("No modId in " + toml);
 		String modId = m.group(1);
 		ModFileScanData data = new ModFileScanData();
-		Path root;
 		if ("jar".equals(toml.getProtocol())) {
 			JarURLConnection conn = (JarURLConnection) toml.openConnection();
-			root = Paths.get(toURI(conn.getJarFileURL()));
+			Path root = Paths.get(toURI(conn.getJarFileURL()));
 			try (JarFile jar = new JarFile(root.toFile())) {
 				List<JarEntry> entries = new ArrayList<>();
 				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
@@ -69,16 +68,15 @@ public class Scanner {
 					}
 			}
 		} else {
-			root = Paths.get(toURI(toml)).getParent().getParent();
-			final Path base = root;
+			final Path root = Paths.get(toURI(toml)).getParent().getParent();
 			List<Path> classes;
 			try (Stream<Path> walk = Files.walk(root)) {
-				classes = walk.filter(p -> isModClass(base.relativize(p).toString().replace('\\', '/'))).sorted().collect(Collectors.toList());
+				classes = walk.filter(p -> isModClass(root.relativize(p).toString().replace('\\', '/'))).sorted().collect(Collectors.toList());
 			}
 			for (Path p : classes)
 				scanClass(Files.readAllBytes(p), data);
 		}
-		return new ModFileInfo(new ModFile(root, data), modId);
+		return new ModFileInfo(new ModFile(data), modId);
 	}
 
 	private static java.net.URI toURI(URL url) throws IOException {
@@ -149,52 +147,18 @@ public class Scanner {
 		return new Values(values);
 	}
 
-	/** Collects annotation values: classes as Type, enum constants by name, arrays as lists, nested annotations as maps. */
+	/** Collects the plain annotation values (strings, numbers, classes as Type); the mod's annotations have no others. */
 	private static class Values extends AnnotationVisitor {
 		private final Map<String, Object> map;
-		private final List<Object> list;
 
 		Values(Map<String, Object> map) {
 			super(Opcodes.ASM9);
 			this.map = map;
-			this.list = null;
-		}
-
-		Values(List<Object> list) {
-			super(Opcodes.ASM9);
-			this.map = null;
-			this.list = list;
-		}
-
-		private void put(String name, Object value) {
-			if (list != null)
-				list.add(value);
-			else
-				map.put(name, value);
 		}
 
 		@Override
 		public void visit(String name, Object value) {
-			put(name, value);
-		}
-
-		@Override
-		public void visitEnum(String name, String descriptor, String value) {
-			put(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> values = new ArrayList<>();
-			put(name, values);
-			return new Values(values);
-		}
-
-		@Override
-		public AnnotationVisitor visitAnnotation(String name, String descriptor) {
-			Map<String, Object> values = new LinkedHashMap<>();
-			put(name, values);
-			return new Values(values);
+			map.put(name, value);
 		}
 	}
 }

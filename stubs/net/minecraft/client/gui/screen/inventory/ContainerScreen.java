@@ -14,20 +14,8 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	protected int field_146999_f = 176;
 	/** ySize */
 	protected int field_147000_g = 166;
-	/** container */
-	protected final T field_147002_h;
-	/** playerInventory */
-	protected final PlayerInventory field_213127_e;
-
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
-		this.field_147002_h = container;
-		this.field_213127_e = inventory;
-	}
-
-	@Override
-	public T func_212873_a_() {
-		return field_147002_h;
 	}
 
 	/** drawGuiContainerBackgroundLayer */
