@@ -1,19 +1,17 @@
-// Stand-in for Minecraft 1.16.5: item tags; none are loaded here (the other mod's fruit tags are absent, so empty).
+// Stand-in for Minecraft 1.16.5: item tags; none are loaded here, since the other mods' data packs are absent.
 package net.minecraft.tags;
 
-import javax.annotation.Nullable;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
 public final class ItemTags {
-	private static final ITagCollection<Item> COLLECTION = new ITagCollection<Item>() {
-		@Override
-		@Nullable
-		public ITag<Item> func_199910_a(ResourceLocation id) {
-			return null;
-		}
-	};
+	private static final Map<ResourceLocation, Set<Item>> TAGS = new HashMap<>();
+	private static final ITagCollection<Item> COLLECTION = id -> TAGS.containsKey(id) ? new Tag<>(TAGS.get(id)) : null;
 
 	private ItemTags() {
 	}
@@ -21,5 +19,10 @@ public final class ItemTags {
 	/** getCollection */
 	public static ITagCollection<Item> func_199903_a() {
 		return COLLECTION;
+	}
+
+	/** stand-in: puts an item in a tag, as another mod's data pack would */
+	public static void standInAdd(ResourceLocation id, Item item) {
+		TAGS.computeIfAbsent(id, k -> new HashSet<>()).add(item);
 	}
 }

@@ -7,13 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.mcreator.gpobrmmnm.item.FruitVoucherItem;
 import net.mcreator.gpobrmmnm.item.ParachuteItem;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.GameType;
 
 import org.junit.jupiter.api.Test;
@@ -108,14 +112,23 @@ class GameLoopTest extends StandInServerTest {
 	}
 
 	@Test
-	void droppedItemThatIsNoDevilFruitIsLeftAsItIs() {
-		// the fruit tags belong to Mine Mine no Mi and are empty here: the fruit-to-voucher branch cannot be reached
-		ItemStack stack = new ItemStack(ParachuteItem.body);
-		world.func_217376_c(new ItemEntity(world, 0, 64, 0, stack));
+	void droppedDevilFruitBecomesAVoucherForItAndIsFreeAgain() {
+		Item mera = new Item(new Item.Properties()).setRegistryName("mineminenomi:mera_mera_no_mi");
+		ItemTags.standInAdd(new ResourceLocation("mineminenomi:logia"), mera);
+		GpobrmmnmModVariables.MERA = true;
+		ItemStack fruit = new ItemStack(mera);
+		world.func_217376_c(new ItemEntity(world, 0, 64, 0, fruit));
 		server.tick(2);
+		assertTrue(fruit.func_190926_b());
+		assertFalse(GpobrmmnmModVariables.MERA);
 		assertEquals(1, items().size());
-		assertTrue(items().get(0).func_92059_d() == stack);
-		assertTrue(stack.func_77973_b() == ParachuteItem.body && stack.func_190916_E() == 1 && !stack.func_77942_o());
+		ItemStack voucher = items().get(0).func_92059_d();
+		assertTrue(voucher.func_77973_b() == FruitVoucherItem.block);
+		assertEquals("mera_mera_no_mi", voucher.func_196082_o().func_74779_i("devilfruit"));
+		// an item that is no devil fruit is left as it is
+		ItemStack other = new ItemStack(ParachuteItem.body);
+		world.func_217376_c(new ItemEntity(world, 0, 64, 0, other));
+		assertTrue(other.func_77973_b() == ParachuteItem.body && other.func_190916_E() == 1 && !other.func_77942_o());
 	}
 
 	@Test
