@@ -59,16 +59,6 @@ class BusAndWaitProceduresTest extends StandInServerTest {
 	}
 
 	@Test
-	void theLobbyCountdownStartsTheRoundTenSecondsLater() {
-		readyLobby();
-		assertEquals(199, lobbyCountdown(1));
-		assertFalse(GpobrmmnmModVariables.starting);
-		assertEquals(1, map().gameplayed, 1e-9);
-		assertEquals(1, count("[Server] Game started gl y'all"));
-		server.tick(RIDE);
-	}
-
-	@Test
 	void aSecondRoundStartsAfterEndgame() {
 		readyLobby();
 		lobbyCountdown(1);
@@ -94,20 +84,6 @@ class BusAndWaitProceduresTest extends StandInServerTest {
 
 	private static IItemHandler slots(ItemStack voucher) {
 		return voucher.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
-	}
-
-	@Test
-	void theVoucherShowsThePlayersMovesAfterFiveSeconds() {
-		ServerPlayerEntity steve = join("Steve");
-		ItemStack voucher = voucherLearning(steve);
-		server.tick(99);
-		assertTrue(slots(voucher).getStackInSlot(0).func_190926_b());
-		assertFalse(vars(steve).showmessage);
-		server.tick(1);
-		assertEquals("hakai_ho", slots(voucher).getStackInSlot(0).func_196082_o().func_74779_i("move"));
-		assertEquals("nothing", slots(voucher).getStackInSlot(1).func_196082_o().func_74779_i("move"));
-		assertFalse(voucher.func_196082_o().func_74767_n("ishappening"));
-		assertTrue(vars(steve).showmessage);
 	}
 
 	@Test

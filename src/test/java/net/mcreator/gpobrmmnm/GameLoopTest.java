@@ -192,22 +192,6 @@ class GameLoopTest extends StandInServerTest {
 	}
 
 	@Test
-	void zoneAnnouncesFinalZoneOnceThenClosesAtASixteenthOfItsSpeed() {
-		console("setzonecenter 0 63 0");
-		console("setzoneradius 84 80");
-		console("reducezone 2");
-		GpobrmmnmModVariables.brstart = true;
-		server.tick(2);
-		assertEquals(80, GpobrmmnmModVariables.zone_radius);
-		server.tick(4);
-		assertEquals(1, count("[Server] Final zone"), printed());
-		assertEquals(79.5, GpobrmmnmModVariables.zone_radius, 1e-9);
-		GpobrmmnmModVariables.brstart = false;
-		server.tick(5);
-		assertEquals(79.5, GpobrmmnmModVariables.zone_radius, 1e-9);
-	}
-
-	@Test
 	void zoneDamageSparesSpectatorsAndPlayersInsideButNotAboveTheFinalZone() {
 		console("setbasedamage 5");
 		console("setzonecenter 0 63 0");

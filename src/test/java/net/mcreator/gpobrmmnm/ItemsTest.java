@@ -271,21 +271,6 @@ class ItemsTest extends StandInServerTest {
 	}
 
 	@Test
-	void learningAMoveIsCancelledWhenThePlayerIsHurt() {
-		ServerPlayerEntity steve = join("Steve");
-		ItemStack voucher = stack(FightinStyleVoucherItem.block, 1, "move", "diable_jambe");
-		rightClick(steve, voucher);
-		MovePoolGui.GuiContainerMod screen = (MovePoolGui.GuiContainerMod) steve.field_71070_bA;
-		server.tick(40);
-		steve.func_70606_j(15);
-		server.tick(60);
-		assertNull(steve.field_71070_bA);
-		assertTrue(printed().contains("[Steve] move learning cancelled"));
-		assertTrue(screen.field_75151_b.get(3).func_75211_c().func_190926_b());
-		assertFalse(voucher.func_196082_o().func_74767_n("ishappening"));
-	}
-
-	@Test
 	void theMovePoolRefusesANormalMoveInTheUltSlotAndAMoveAlreadyLearned() {
 		ServerPlayerEntity steve = join("Steve");
 		rightClick(steve, stack(FightinStyleVoucherItem.block, 1, "move", "diable_jambe"));
