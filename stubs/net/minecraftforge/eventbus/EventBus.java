@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.GenericEvent;
@@ -43,6 +44,11 @@ public class EventBus implements IEventBus {
 		List<Listener> found = byTarget.remove(target);
 		if (found != null)
 			listeners.removeAll(found);
+	}
+
+	@Override
+	public synchronized <T extends Event> void addListener(Consumer<T> consumer) {
+		listeners.add(new Listener(consumer, null, Event.class, null));
 	}
 
 	@Override
@@ -90,7 +96,20 @@ public class EventBus implements IEventBus {
 			this.genericType = genericType;
 		}
 
+		@SuppressWarnings("unchecked")
 		void invoke(Event event) {
+			if (method == null) {
+				// a consumer's event type is erased: an event it does not take fails its first cast, and is not its event
+				try {
+					((Consumer<Event>) target).accept(event);
+				} catch (RuntimeException e) {
+					if (!(e instanceof ClassCastException && String.valueOf(e.getMessage()).startsWith("class " + event.getClass().getName() + " cannot be cast"))) {
+						System.err.println("Exception in event listener for " + event.getClass().getName());
+						e.printStackTrace();
+					}
+				}
+				return;
+			}
 			try {
 				method.invoke(target, event);
 			} catch (java.lang.reflect.InvocationTargetException e) {

@@ -24,14 +24,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class GpobrmmnmModVariables {
 	public GpobrmmnmModVariables(GpobrmmnmModElements elements) {
-		FMLJavaModLoadingContext.get().getModEventBus().register(new CapabilityRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::init);
 	}
 
-	private static class CapabilityRegisterHandler {
-		@SubscribeEvent
-		public void init(FMLCommonSetupEvent event) {
-			CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
-		}
+	private void init(FMLCommonSetupEvent event) {
+		CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
 	}
 
 	public static double zone_radius = 0;
@@ -288,7 +285,6 @@ public class GpobrmmnmModVariables {
 		public ItemStack fruitvouchtemp = ItemStack.field_190927_a;
 
 		public void syncPlayerVariables(Entity entity) {
-			// no network layer: the player's own capability already holds the value
 		}
 	}
 

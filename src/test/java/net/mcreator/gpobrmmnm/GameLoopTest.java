@@ -100,15 +100,16 @@ class GameLoopTest extends StandInServerTest {
 	}
 
 	@Test
-	void deathDropsThePlayersFruit() {
+	void deathDropsTheFruitThePlayerTookWithAVoucher() {
 		ServerPlayerEntity steve = player("Steve", GameType.ADVENTURE, 10, 63, 20);
-		vars(steve).playerfruit = "mera_mera_no_mi";
-		GpobrmmnmModVariables.MERA = true;
+		ItemStack voucher = new ItemStack(FruitVoucherItem.block);
+		voucher.func_196082_o().func_74778_a("devilfruit", "mera_mera_no_mi");
+		rightClick(steve, voucher);
+		assertTrue(GpobrmmnmModVariables.MERA);
 		kill(steve);
 		assertTrue(server.func_195571_aL().getHostLog()
 				.contains("summon item ~ ~ ~ {Item:{id:\"mineminenomi:mera_mera_no_mi\",Count:1b}} (as Server)"));
 		assertFalse(GpobrmmnmModVariables.MERA);
-		server.tick(1);
 	}
 
 	@Test

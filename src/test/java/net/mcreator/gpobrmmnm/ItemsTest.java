@@ -96,13 +96,14 @@ class ItemsTest extends StandInServerTest {
 	}
 
 	@Test
-	void woodenVoucherRollsKiraByItsOwnFlag() throws Exception {
+	void woodenVoucherRefusesOnceItsTwentyOneFruitsAreTakenThoughNagiIsFree() throws Exception {
 		takeAllFruits();
-		GpobrmmnmModVariables.KIRA = false;
+		GpobrmmnmModVariables.NAGI = false;
 		ServerPlayerEntity steve = join("Steve");
-		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> rightClick(steve, new ItemStack(WoodenFruitVoucherItem.block)));
-		server.tick(1);
-		assertEquals("kira_kira_no_mi", find(steve, FruitVoucherItem.block).func_196082_o().func_74779_i("devilfruit"));
+		ItemStack wooden = new ItemStack(WoodenFruitVoucherItem.block);
+		assertSame(wooden, assertTimeoutPreemptively(Duration.ofSeconds(5), () -> rightClick(steve, wooden)));
+		assertEquals(1, wooden.func_190916_E());
+		assertTrue(printed().contains("[Steve] No fruit of this tier are available"), printed());
 	}
 
 	@Test

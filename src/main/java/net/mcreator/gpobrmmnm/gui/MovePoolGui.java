@@ -121,8 +121,6 @@ public class MovePoolGui extends GpobrmmnmModElements.ModElement {
 			return true;
 		}
 
-		// MCreator sends this to the server as a GUISlotChangedMessage; without a network layer the
-		// container calls the handler on the side where the slot was taken from.
 		private void slotChanged(int slotid, int ctype, int meta) {
 			handleSlotAction(entity, slotid, ctype, meta, x, y, z);
 		}

@@ -60,7 +60,6 @@ public class FightingstyletimetouseProcedure {
 			}
 
 			private void run() {
-				// every 2 ticks: cancelled if the player was hurt, else one step less until the move is learned
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < (entity
 						.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables())).playerhealth) {
 					itemstack.func_196082_o().func_74757_a("ishappening", (false));
@@ -76,7 +75,6 @@ public class FightingstyletimetouseProcedure {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("move learning cancelled"), (false));
 					}
-					MinecraftForge.EVENT_BUS.unregister(this);
 				} else {
 					itemstack.func_196082_o().func_74780_a("repetition", (itemstack.func_196082_o().func_74769_h("repetition") - 1));
 					if (itemstack.func_196082_o().func_74769_h("repetition") <= 0) {
@@ -90,11 +88,14 @@ public class FightingstyletimetouseProcedure {
 						Test2Procedure.executeProcedure(Stream
 								.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("itemstack", itemstack))
 								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-						MinecraftForge.EVENT_BUS.unregister(this);
 					} else {
-						this.ticks = 0;
+						FightingstyletimetouseProcedure.executeProcedure(Stream
+								.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
+										new AbstractMap.SimpleEntry<>("itemstack", itemstack))
+								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					}
 				}
+				MinecraftForge.EVENT_BUS.unregister(this);
 			}
 		}.start(world, 2);
 	}

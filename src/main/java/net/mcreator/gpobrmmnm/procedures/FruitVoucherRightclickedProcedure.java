@@ -60,8 +60,14 @@ public class FruitVoucherRightclickedProcedure {
 					GpobrmmnmModVariables.MapVariables.get(world).tempfruit = (String) dfname;
 					GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 				}
+				String _setval2 = (String) dfname;
+				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((GpobrmmnmModVariables.PlayerVariables) capability).playerfruit = _setval2;
+					((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
 				itemstack.func_196082_o().func_74757_a("inuse", true);
-				HasUsedFruitVoucherMakeFruitOffProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("itemstack", itemstack)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+				HasUsedFruitVoucherMakeFruitOffProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("itemstack", itemstack))
+						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				if (!((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 						.justusedvoucher) {
 					executeProcedure(Stream

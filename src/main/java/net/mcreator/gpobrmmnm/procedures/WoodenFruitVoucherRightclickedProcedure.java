@@ -41,7 +41,7 @@ public class WoodenFruitVoucherRightclickedProcedure {
 		ItemStack temp = ItemStack.field_190927_a;
 		String dfname = "";
 		boolean done = false;
-		if (((GpobrmmnmModVariables.KILO) && (GpobrmmnmModVariables.KIRA) && (GpobrmmnmModVariables.NAGI) && (GpobrmmnmModVariables.BOMU)
+		if (((GpobrmmnmModVariables.KILO) && (GpobrmmnmModVariables.KIRA) && (GpobrmmnmModVariables.BOMU)
 				&& (GpobrmmnmModVariables.NETSU) && (GpobrmmnmModVariables.KUKU) && (GpobrmmnmModVariables.KOBU) && (GpobrmmnmModVariables.KACHI)
 				&& (GpobrmmnmModVariables.HORO) && (GpobrmmnmModVariables.MOLE) && (GpobrmmnmModVariables.BANE) && (GpobrmmnmModVariables.GIRAFFE)
 				&& (GpobrmmnmModVariables.MAMMOTH) && (GpobrmmnmModVariables.ELEPHANT) && (GpobrmmnmModVariables.rust) && (GpobrmmnmModVariables.ORI)
