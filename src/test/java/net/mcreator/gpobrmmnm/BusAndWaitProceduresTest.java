@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.gpobrmmnm.item.FightinStyleVoucherItem;
 import net.mcreator.gpobrmmnm.item.ParachuteItem;
 import net.minecraft.entity.Entity;
@@ -67,7 +69,6 @@ class BusAndWaitProceduresTest extends StandInServerTest {
 		console("Steve: ready");
 		assertEquals(199, lobbyCountdown(2));
 		assertEquals(2, map().gameplayed, 1e-9);
-		server.tick(RIDE);
 	}
 
 	private ItemStack voucherLearning(ServerPlayerEntity steve) {
@@ -124,6 +125,23 @@ class BusAndWaitProceduresTest extends StandInServerTest {
 		assertEquals(0, CommandProceduresTest.buses(world).size());
 		assertNull(steve.func_184187_bx());
 		assertNull(alex.func_184187_bx());
-		server.tick(60); // the riders land and their landing wait ends
+	}
+
+	@Test
+	void aRiderDroppedByTheBusLandsAndTakesOffTheParachute() {
+		console("setmapsidesize 120");
+		ServerPlayerEntity steve = join("Steve");
+		vars(steve).FirsttimeJoining = false;
+		console("startbus 30 0 70 40");
+		server.tick(30);
+		assertNull(steve.func_184187_bx());
+		assertEquals(ParachuteItem.body, steve.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
+		server.tick(60);
+		assertTrue(steve.func_233570_aj_());
+		assertTrue(steve.func_184582_a(EquipmentSlotType.CHEST).func_190926_b());
+		List<String> log = server.func_195571_aL().getHostLog();
+		assertTrue(log.contains("ability unlock_group HUMAN (as Steve)"), log.toString());
+		assertTrue(log.contains("ability give mineminenomi:empty_hands (as Steve)"));
+		assertTrue(log.contains("kill @e[type=item] (as Steve)"));
 	}
 }

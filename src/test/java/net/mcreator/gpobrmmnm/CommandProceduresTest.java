@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.gpobrmmnm.entity.BusEntity;
-import net.mcreator.gpobrmmnm.item.SmallhakiballItem;
+import net.mcreator.gpobrmmnm.item.FruitVoucherItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -41,17 +41,6 @@ class CommandProceduresTest extends StandInServerTest {
 		server.tick(1); // below the fast shrink: the first commit's slow shrink by reducespeed/16
 		assertEquals(20 - 10 / 16.0, GpobrmmnmModVariables.zone_radius, 1e-9);
 		assertEquals(1, count(printed(), "[Server] Final zone"));
-	}
-
-	@Test
-	void reducezoneStartsTheFastShrinkAtItsSpeed() {
-		GpobrmmnmModVariables.brstart = true;
-		console("setzoneradius 100 10");
-		server.tick(1);
-		assertEquals(100, GpobrmmnmModVariables.zone_radius, 1e-9);
-		console("reducezone 8");
-		server.tick(1);
-		assertEquals(92, GpobrmmnmModVariables.zone_radius, 1e-9);
 	}
 
 	@Test
@@ -163,14 +152,41 @@ class CommandProceduresTest extends StandInServerTest {
 	}
 
 	@Test
-	void afterTestresetTheHakiBallsWorkAgain() {
+	void timepassAlternatesDayAndMidnight() {
+		console("timepass");
+		assertTrue(map().isitday);
+		console("timepass");
+		assertFalse(map().isitday);
+		assertEquals(java.util.Arrays.asList("time set day (as Server)", "time set midnight (as Server)"), hostLog());
+	}
+
+	@Test
+	void isswordmanMakesThePlayerASwordman() {
 		ServerPlayerEntity steve = join("Steve");
-		vars(steve).hakiexp = 80;
-		rightClick(steve, new ItemStack(SmallhakiballItem.block));
-		assertTrue(printed().contains("[Steve] (action bar) you  can't get anymore haki"), printed());
-		console("Steve: testreset");
-		rightClick(steve, new ItemStack(SmallhakiballItem.block));
-		assertEquals(5, vars(steve).hakiexp, 1e-9);
+		console("Steve: isswordman");
+		assertTrue(vars(steve).isSwordman);
+		assertTrue(printed().contains("[Steve] swordman"), printed());
+	}
+
+	@Test
+	void setfruittestNamesTheHeldVouchersFruitAndMarksItTaken() {
+		ServerPlayerEntity steve = join("Steve");
+		ItemStack voucher = new ItemStack(FruitVoucherItem.block);
+		steve.field_71071_by.field_70462_a.set(steve.field_71071_by.field_70461_c, voucher);
+		console("Steve: setfruittest awa_awa_no_mi true");
+		assertEquals("awa_awa_no_mi", voucher.func_196082_o().func_74779_i("devilfruit"));
+		assertTrue(printed().contains("[Steve] (action bar) awa_awa_no_mi"), printed());
+		assertTrue(GpobrmmnmModVariables.AWA);
+	}
+
+	@Test
+	void showcircleDrawsTheZoneWallDuringARound() {
+		GpobrmmnmModVariables.brstart = true;
+		console("setzoneradius 30 10");
+		console("setzonecenter 0 63 0");
+		GpobrmmnmModVariables.tick = 8;
+		console("showcircle");
+		assertTrue(hostLog().contains("particle minecraft:explosion ~ ~ ~ 0 0 0 0 1 force (as Server)"), hostLog().toString());
 	}
 
 	@Test

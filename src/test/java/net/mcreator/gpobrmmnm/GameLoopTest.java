@@ -143,7 +143,6 @@ class GameLoopTest extends StandInServerTest {
 		ItemStack dropped = items().get(0).func_92059_d();
 		assertTrue(dropped.func_77973_b() == ParachuteItem.boots);
 		assertEquals(0, EnchantmentHelper.func_77506_a(Enchantments.field_180310_c, dropped));
-		server.tick(1);
 	}
 
 	@Test
@@ -226,7 +225,6 @@ class GameLoopTest extends StandInServerTest {
 		kill(revived);
 		assertTrue(server.func_195571_aL().getHostLog()
 				.contains("summon item ~ ~ ~ {Item:{id:\"mineminenomi:yomi_yomi_no_mi\",Count:1b}} (as Server)"));
-		server.tick(1);
 	}
 
 	@Test

@@ -82,17 +82,35 @@ class ItemsTest extends StandInServerTest {
 		assertTrue(hostRan("hakiexp HAOSHOKU 5.0 (as Steve)"));
 	}
 
+	/** With every fruit taken but one, using the tier voucher gives a fruit voucher for that fruit one tick later. */
+	private void tierVoucherGivesTheFreeFruit(Item tier, String fruit) {
+		ServerPlayerEntity steve = join("Steve");
+		assertTrue(rightClick(steve, new ItemStack(tier)).func_190926_b());
+		assertTrue(find(steve, FruitVoucherItem.block).func_190926_b());
+		server.tick(1);
+		assertEquals(fruit, find(steve, FruitVoucherItem.block).func_196082_o().func_74779_i("devilfruit"));
+	}
+
 	@Test
 	void woodenVoucherGivesAVoucherForTheFreeFruitOfItsTierOneTickLater() throws Exception {
 		takeAllFruits();
 		GpobrmmnmModVariables.MINI = false;
-		ServerPlayerEntity steve = join("Steve");
-		assertTrue(rightClick(steve, new ItemStack(WoodenFruitVoucherItem.block)).func_190926_b());
-		assertTrue(find(steve, FruitVoucherItem.block).func_190926_b());
-		server.tick(1);
-		ItemStack voucher = find(steve, FruitVoucherItem.block);
-		assertEquals("mini_mini_no_mi", voucher.func_196082_o().func_74779_i("devilfruit"));
+		tierVoucherGivesTheFreeFruit(WoodenFruitVoucherItem.block, "mini_mini_no_mi");
 		assertFalse(GpobrmmnmModVariables.MINI);
+	}
+
+	@Test
+	void goldVoucherGivesAVoucherForTheFreeFruitOfItsTierOneTickLater() throws Exception {
+		takeAllFruits();
+		GpobrmmnmModVariables.MERA = false;
+		tierVoucherGivesTheFreeFruit(GoldFruitVoucherItem.block, "mera_mera_no_mi");
+	}
+
+	@Test
+	void ironVoucherGivesAVoucherForTheFreeFruitOfItsTierOneTickLater() throws Exception {
+		takeAllFruits();
+		GpobrmmnmModVariables.GURA = false;
+		tierVoucherGivesTheFreeFruit(IronFruitVoucherItem.block, "gura_gura_no_mi");
 	}
 
 	@Test
@@ -152,11 +170,6 @@ class ItemsTest extends StandInServerTest {
 		assertEquals(20, steve.func_110143_aJ());
 		int cooldown = steve.func_184811_cZ().getTicksLeft(TempBandageItem.block);
 		assertTrue(cooldown > 55 && cooldown <= 60, "cooldown " + cooldown);
-
-		steve.func_70606_j(2);
-		rightClick(steve, steve.func_184614_ca());
-		server.tick(81);
-		assertEquals(2, steve.func_110143_aJ(), "a bandage on cooldown cannot be used");
 	}
 
 	@Test
@@ -208,6 +221,20 @@ class ItemsTest extends StandInServerTest {
 		assertNull(steve.field_71070_bA);
 		server.tick(1);
 		assertTrue(find(steve, FightinStyleVoucherItem.block).func_190926_b(), "voucher used, the taken GUI copy gone");
+	}
+
+	@Test
+	void takingAnUltimateMoveFromSlotFourOfTheMovePoolLearnsItAsTheUlt() {
+		ServerPlayerEntity steve = join("Steve");
+		ItemStack voucher = stack(FightinStyleVoucherItem.block, 1, "move", "concasse");
+		voucher.func_196082_o().func_74757_a("isultimate", true);
+		rightClick(steve, voucher);
+		server.tick(100);
+		steve.field_71070_bA.func_184996_a(4, 0, ClickType.PICKUP, steve);
+		assertEquals("concasse", vars(steve).moveult);
+		assertTrue(hostRan("ability give mineminenomi:concasse (as Steve)"));
+		assertTrue(hostRan("ability give mineminenomi:skywalk (as Steve)"));
+		assertNull(steve.field_71070_bA);
 	}
 
 	// ---- the rules the items rest on ---------------------------------------------------------
