@@ -1,22 +1,17 @@
-// Stand-in for Forge 36: finds the mod file (folder or jar holding META-INF/mods.toml) and scans its classes' annotations with ASM
+// Stand-in for Forge 36: finds the mod file (the class folder holding META-INF/mods.toml) and scans its classes' annotations with ASM
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.ElementType;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -37,7 +32,7 @@ public class Scanner {
 	/** The host's own packages: they sit in the same output folder as the mod here, but are not part of the mod file. */
 	private static final String[] HOST_PACKAGES = {"net/minecraft/", "net/minecraftforge/", "com/mojang/"};
 
-	/** Finds META-INF/mods.toml on the class path, reads the mod id and scans the classes beside it. */
+	/** Finds META-INF/mods.toml on the class path, reads the mod id and scans the classes in its folder (a jar is not supported). */
 	public static ModFileInfo scanModFile(ClassLoader loader) throws IOException {
 		URL toml = loader.getResource("META-INF/mods.toml");
 		if (toml == null)
@@ -51,31 +46,13 @@ public class Scanner {
 			throw new IOException("No modId in " + toml);
 		String modId = m.group(1);
 		ModFileScanData data = new ModFileScanData();
-		if ("jar".equals(toml.getProtocol())) {
-			JarURLConnection conn = (JarURLConnection) toml.openConnection();
-			Path root = Paths.get(toURI(conn.getJarFileURL()));
-			try (JarFile jar = new JarFile(root.toFile())) {
-				List<JarEntry> entries = new ArrayList<>();
-				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-					JarEntry entry = e.nextElement();
-					if (isModClass(entry.getName()))
-						entries.add(entry);
-				}
-				entries.sort((a, b) -> a.getName().compareTo(b.getName()));
-				for (JarEntry entry : entries)
-					try (InputStream in = jar.getInputStream(entry)) {
-						scanClass(readAll(in), data);
-					}
-			}
-		} else {
-			final Path root = Paths.get(toURI(toml)).getParent().getParent();
-			List<Path> classes;
-			try (Stream<Path> walk = Files.walk(root)) {
-				classes = walk.filter(p -> isModClass(root.relativize(p).toString().replace('\\', '/'))).sorted().collect(Collectors.toList());
-			}
-			for (Path p : classes)
-				scanClass(Files.readAllBytes(p), data);
+		final Path root = Paths.get(toURI(toml)).getParent().getParent();
+		List<Path> classes;
+		try (Stream<Path> walk = Files.walk(root)) {
+			classes = walk.filter(p -> isModClass(root.relativize(p).toString().replace('\\', '/'))).sorted().collect(Collectors.toList());
 		}
+		for (Path p : classes)
+			scanClass(Files.readAllBytes(p), data);
 		return new ModFileInfo(new ModFile(data), modId);
 	}
 
