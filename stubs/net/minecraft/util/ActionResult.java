@@ -24,14 +24,4 @@ public class ActionResult<T> {
 	public static <T> ActionResult<T> func_226250_c_(T result) {
 		return new ActionResult<>(ActionResultType.PASS, result);
 	}
-
-	/** fail */
-	public static <T> ActionResult<T> func_226251_d_(T result) {
-		return new ActionResult<>(ActionResultType.FAIL, result);
-	}
-
-	/** sidedSuccess */
-	public static <T> ActionResult<T> func_233538_a_(T result, boolean isRemote) {
-		return new ActionResult<>(ActionResultType.func_233537_a_(isRemote), result);
-	}
 }
