@@ -89,7 +89,7 @@ public abstract class LivingEntity extends Entity {
 	public void func_70645_a(DamageSource cause) {
 		if (field_70128_L || field_70729_aU)
 			return;
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause)))
+		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)))
 			return;
 		field_70729_aU = true;
 		standInDrops(cause);

@@ -96,7 +96,7 @@ public class MinecraftServer implements ICommandSource {
 		overworld.standInTick();
 		for (ServerPlayerEntity dead : deadAtStart)
 			if (playerList.func_181057_v().contains(dead) && dead.func_233643_dh_())
-				playerList.func_232644_a_(dead, false);
+				playerList.func_232644_a_(dead);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		commands.flush();
 	}

@@ -54,7 +54,7 @@ public class PlayerList {
 	 * func_232644_a_ (respawn): a new player entity with the same profile takes the old one's place at its respawn point
 	 * (default the world spawn); PlayerEvent.Clone, then PlayerRespawnEvent.
 	 */
-	public ServerPlayerEntity func_232644_a_(ServerPlayerEntity old, boolean conqueredEnd) {
+	public ServerPlayerEntity func_232644_a_(ServerPlayerEntity old) {
 		ServerWorld world = server.func_241755_D_();
 		players.remove(old);
 		world.standInRemovePlayer(old);
@@ -62,7 +62,7 @@ public class PlayerList {
 		ServerPlayerEntity fresh = new ServerPlayerEntity(server, world, old.func_146103_bH());
 		fresh.field_71134_c.func_73076_a(old.field_71134_c.func_73081_b());
 		fresh.func_242111_a(old.func_241141_L_(), old.func_241140_K_(), old.func_242109_L(), old.func_241142_M_(), false);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, !conqueredEnd));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
 		BlockPos pos = old.func_241140_K_();
 		if (pos != null)
 			fresh.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, old.func_242109_L(), 0.0F);
@@ -71,7 +71,7 @@ public class PlayerList {
 					world.func_241135_u_().func_177952_p());
 		players.add(fresh);
 		world.func_217376_c(fresh);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, conqueredEnd));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
 		return fresh;
 	}
 }
