@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5: ContainerType, a registered kind of Container (the factory is not used here)
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
@@ -9,6 +8,5 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 	}
 
 	public interface IFactory<T extends Container> {
-		T create(int windowId, PlayerInventory inv);
 	}
 }
