@@ -4,9 +4,6 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
-	/** getSizeInventory */
-	int func_70302_i_();
-
 	/** getStackInSlot */
 	ItemStack func_70301_a(int index);
 
@@ -23,7 +20,4 @@ public interface IInventory {
 
 	/** markDirty */
 	void func_70296_d();
-
-	/** clear */
-	void func_174888_l();
 }

@@ -115,7 +115,7 @@ public class PlayerInventory implements IInventory {
 		return -1;
 	}
 
-	@Override
+	/** getSizeInventory */
 	public int func_70302_i_() {
 		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
 	}
@@ -154,7 +154,6 @@ public class PlayerInventory implements IInventory {
 	}
 
 	/** clear */
-	@Override
 	public void func_174888_l() {
 		for (NonNullList<ItemStack> list : allInventories)
 			list.clear();
