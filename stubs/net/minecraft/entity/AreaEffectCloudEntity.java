@@ -1,16 +1,10 @@
 // Stand-in for Minecraft 1.16.5: AreaEffectCloudEntity (a lingering potion cloud; only its type is used)
 package net.minecraft.entity;
 
-import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class AreaEffectCloudEntity extends Entity {
 	public AreaEffectCloudEntity(EntityType<? extends AreaEffectCloudEntity> type, World world) {
 		super(type, world);
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return null;
 	}
 }

@@ -49,8 +49,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements IComm
 		this.gatherCapabilities();
 	}
 
-	/** createSpawnPacket */
-	public abstract IPacket<?> func_213297_N();
+	/** createSpawnPacket: there is no network */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
 
 	// ---- position -------------------------------------------------------------------------------
 

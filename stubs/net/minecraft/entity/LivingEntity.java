@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.IPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -35,12 +34,6 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
 		super(type, worldIn);
 		this.health = func_110138_aP();
-	}
-
-	/** createSpawnPacket: there is no network */
-	@Override
-	public IPacket<?> func_213297_N() {
-		return null;
 	}
 
 	// ---- health and death -----------------------------------------------------------------------
