@@ -4,7 +4,4 @@ package net.minecraft.potion;
 public class Effects {
 	/** RESISTANCE */
 	public static final Effect field_76429_m = new Effect();
-
-	private Effects() {
-	}
 }

@@ -13,9 +13,6 @@ public final class ItemTags {
 	private static final Map<ResourceLocation, Set<Item>> TAGS = new HashMap<>();
 	private static final ITagCollection<Item> COLLECTION = id -> TAGS.containsKey(id) ? new Tag<>(TAGS.get(id)) : null;
 
-	private ItemTags() {
-	}
-
 	/** getCollection */
 	public static ITagCollection<Item> func_199903_a() {
 		return COLLECTION;

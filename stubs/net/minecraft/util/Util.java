@@ -6,7 +6,4 @@ import java.util.UUID;
 public class Util {
 	/** DUMMY_UUID */
 	public static final UUID field_240973_b_ = new UUID(0L, 0L);
-
-	private Util() {
-	}
 }

@@ -8,9 +8,6 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.util.text.ITextComponent;
 
 public class ScreenManager {
-	private ScreenManager() {
-	}
-
 	/** registerFactory */
 	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
 	}

@@ -4,9 +4,6 @@ package net.minecraft.util.math;
 import java.util.Random;
 
 public class MathHelper {
-	private MathHelper() {
-	}
-
 	/** nextInt: a random int in [min, max], both ends included; min when min >= max */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;

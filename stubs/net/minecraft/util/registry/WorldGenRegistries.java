@@ -12,7 +12,4 @@ public class WorldGenRegistries {
 	static {
 		BIOMES.register(Biomes.field_76772_c, new Biome());
 	}
-
-	private WorldGenRegistries() {
-	}
 }

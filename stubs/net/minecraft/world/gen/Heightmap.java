@@ -2,9 +2,6 @@
 package net.minecraft.world.gen;
 
 public class Heightmap {
-	private Heightmap() {
-	}
-
 	public enum Type {
 		MOTION_BLOCKING_NO_LEAVES
 	}
