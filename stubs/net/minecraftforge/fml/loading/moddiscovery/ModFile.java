@@ -1,4 +1,4 @@
-// Stand-in for Forge 36: a mod's class folder or jar, with its scan result
+// Stand-in for Forge 36: a mod file (here always its class folder), with its scan result
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
