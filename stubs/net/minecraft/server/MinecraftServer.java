@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: MinecraftServer, a dedicated server with one flat overworld, ticked by hand
+// Stand-in for Minecraft 1.16.5: MinecraftServer, a dedicated server with a flat overworld, an empty nether and end, ticked by hand
 package net.minecraft.server;
 
 import java.nio.charset.StandardCharsets;
@@ -16,9 +16,12 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
@@ -29,11 +32,15 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer implements ICommandSource {
 	private final Scoreboard scoreboard = new Scoreboard();
 	private final ServerWorld overworld;
+	private final ServerWorld nether;
+	private final ServerWorld end;
 	private final PlayerList playerList;
 	private final Commands commands = new Commands();
 
 	public MinecraftServer() {
 		this.overworld = new ServerWorld(this, World.field_234918_g_);
+		this.nether = new ServerWorld(this, RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether")));
+		this.end = new ServerWorld(this, RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end")));
 		this.playerList = new PlayerList(this);
 	}
 
@@ -84,8 +91,9 @@ public class MinecraftServer implements ICommandSource {
 	}
 
 	/**
-	 * stand-in: one server tick — ServerTickEvent START, the overworld's tick (WorldTickEvent START, entities, WorldTickEvent
-	 * END), players who were dead when the tick began respawn, ServerTickEvent END; then the folded host lines print.
+	 * stand-in: one server tick — ServerTickEvent START, the overworld's, the nether's and the end's tick (WorldTickEvent
+	 * START, entities, WorldTickEvent END), players who were dead when the tick began respawn, ServerTickEvent END; then the
+	 * folded host lines print.
 	 */
 	public void tick() {
 		List<ServerPlayerEntity> deadAtStart = new ArrayList<>();
@@ -94,6 +102,8 @@ public class MinecraftServer implements ICommandSource {
 				deadAtStart.add(player);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.standInTick();
+		nether.standInTick();
+		end.standInTick();
 		for (ServerPlayerEntity dead : deadAtStart)
 			if (playerList.func_181057_v().contains(dead) && dead.func_233643_dh_())
 				playerList.func_232644_a_(dead);

@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,7 +25,7 @@ public class CheckPlayerNumberProcedure {
 	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onWorldTick(TickEvent.WorldTickEvent event) {
-			if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER) {
+			if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER && event.world.func_234923_W_() == World.field_234918_g_) {
 				IWorld world = event.world;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);

@@ -33,7 +33,8 @@ public class DmgplayerProcedure {
 	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onWorldTick(TickEvent.WorldTickEvent event) {
-			if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER && GpobrmmnmModVariables.brstart) {
+			if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER && GpobrmmnmModVariables.brstart
+					&& event.world.func_234923_W_() == World.field_234918_g_) {
 				IWorld world = event.world;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);

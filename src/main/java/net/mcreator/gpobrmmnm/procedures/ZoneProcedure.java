@@ -28,7 +28,7 @@ public class ZoneProcedure {
 	private static class GlobalTrigger {
 		@SubscribeEvent
 		public static void onWorldTick(TickEvent.WorldTickEvent event) {
-			if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER) {
+			if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.SERVER && event.world.func_234923_W_() == World.field_234918_g_) {
 				IWorld world = event.world;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
