@@ -108,12 +108,10 @@ public abstract class LivingEntity extends Entity {
 		standInMove();
 	}
 
-	/** baseTick: a health of 0 set directly also ends in a death */
+	/** baseTick: only the potions tick; a health of 0 whose death was canceled brings no second death */
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
-		if (func_233643_dh_() && !field_70729_aU)
-			func_70645_a(DamageSource.field_76377_j);
 		tickPotions();
 	}
 

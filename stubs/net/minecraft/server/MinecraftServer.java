@@ -92,20 +92,20 @@ public class MinecraftServer implements ICommandSource {
 
 	/**
 	 * stand-in: one server tick — ServerTickEvent START, the overworld's, the nether's and the end's tick (WorldTickEvent
-	 * START, entities, WorldTickEvent END), players who were dead when the tick began respawn, ServerTickEvent END; then the
+	 * START, entities, WorldTickEvent END), players whose death was handled when the tick began respawn, ServerTickEvent END; then the
 	 * folded host lines print.
 	 */
 	public void tick() {
 		List<ServerPlayerEntity> deadAtStart = new ArrayList<>();
 		for (ServerPlayerEntity player : playerList.func_181057_v())
-			if (player.func_233643_dh_())
+			if (player.isStandInDead())
 				deadAtStart.add(player);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.standInTick();
 		nether.standInTick();
 		end.standInTick();
 		for (ServerPlayerEntity dead : deadAtStart)
-			if (playerList.func_181057_v().contains(dead) && dead.func_233643_dh_())
+			if (playerList.func_181057_v().contains(dead) && dead.isStandInDead())
 				playerList.func_232644_a_(dead);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		commands.flush();

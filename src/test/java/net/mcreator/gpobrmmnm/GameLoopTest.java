@@ -2,6 +2,7 @@ package net.mcreator.gpobrmmnm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -212,17 +213,16 @@ class GameLoopTest extends StandInServerTest {
 	}
 
 	@Test
-	void yomiFruitRevivesWhereThePlayerDiedOnceThenDrops() {
+	void yomiFruitRevivesThePlayerOnceThenDrops() {
 		ServerPlayerEntity steve = player("Steve", GameType.ADVENTURE, 100, 63, 50);
 		vars(steve).playerfruit = "yomi_yomi_no_mi";
 		kill(steve);
 		server.tick(3);
-		ServerPlayerEntity revived = server.getPlayer("Steve");
-		assertEquals(100.5, revived.func_226277_ct_());
-		assertEquals(50.5, revived.func_226281_cx_());
-		assertTrue(vars(revived).yomirevived);
+		assertSame(steve, server.getPlayer("Steve"));
+		assertEquals(steve.func_110138_aP(), steve.func_110143_aJ());
+		assertTrue(vars(steve).yomirevived);
 		assertTrue(server.func_195571_aL().getHostLog().stream().noneMatch(l -> l.startsWith("summon item")));
-		kill(revived);
+		kill(steve);
 		assertTrue(server.func_195571_aL().getHostLog()
 				.contains("summon item ~ ~ ~ {Item:{id:\"mineminenomi:yomi_yomi_no_mi\",Count:1b}} (as Server)"));
 	}

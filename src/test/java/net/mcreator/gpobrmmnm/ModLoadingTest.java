@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.mcreator.gpobrmmnm.item.ParachuteItem;
 import net.mcreator.gpobrmmnm.item.TempBandageItem;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.DamageSource;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,7 +33,7 @@ class ModLoadingTest extends StandInServerTest {
 		ServerPlayerEntity steve = join("Steve");
 		vars(steve).hakiexp = 40;
 		vars(steve).FirsttimeJoining = false;
-		steve.func_70606_j(0);
+		steve.func_70097_a(DamageSource.field_76380_i, 1000);
 		server.tick(2);
 		ServerPlayerEntity respawned = server.getPlayer("Steve");
 		assertTrue(respawned != steve);

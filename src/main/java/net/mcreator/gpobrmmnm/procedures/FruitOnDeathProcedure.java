@@ -21,6 +21,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -88,6 +89,8 @@ public class FruitOnDeathProcedure {
 				.orElse(new GpobrmmnmModVariables.PlayerVariables())).playerfruit.equals("yomi_yomi_no_mi")
 				&& !(entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GpobrmmnmModVariables.PlayerVariables())).yomirevived) {
+			if (dependencies.get("event") instanceof Event)
+				((Event) dependencies.get("event")).setCanceled(true);
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).func_242111_a(((ServerPlayerEntity) entity).field_70170_p.func_234923_W_(),
 						new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), 0,
