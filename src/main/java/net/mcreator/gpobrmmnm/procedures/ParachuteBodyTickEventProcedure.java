@@ -167,7 +167,7 @@ public class ParachuteBodyTickEventProcedure {
 						}
 					}
 				}
-				{
+				if (!world.func_201670_d()) {
 					// after 40 server ticks, clears the entity's effects and removes dropped items
 					new Object() {
 						private int ticks = 0;

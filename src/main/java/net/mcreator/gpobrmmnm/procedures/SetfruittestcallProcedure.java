@@ -29,8 +29,9 @@ public class SetfruittestcallProcedure {
 		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
-		(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74778_a("devilfruit",
-				StringArgumentType.getString(arguments, "fruit"));
+		if (!(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190926_b())
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74778_a("devilfruit",
+					StringArgumentType.getString(arguments, "fruit"));
 		if (StringArgumentType.getString(arguments, "fruit").equals("awa_awa_no_mi")) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("" + (StringArgumentType.getString(arguments, "fruit"))), (true));

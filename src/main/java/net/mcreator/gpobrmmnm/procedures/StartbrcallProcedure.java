@@ -79,7 +79,7 @@ public class StartbrcallProcedure {
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z),
 								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
-						("forceload add " + x + "" + " " + z));
+						("forceload add " + Math.round(x) + "" + " " + Math.round(z)));
 			}
 			if ((((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, 62, z))) == null
 					|| !BiomeDictionary.hasType(
@@ -103,7 +103,7 @@ public class StartbrcallProcedure {
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z),
 								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
-						("forceload remove " + x + "" + " " + z));
+						("forceload remove " + Math.round(x) + "" + " " + Math.round(z)));
 			}
 		}
 		if (world instanceof ServerWorld) {

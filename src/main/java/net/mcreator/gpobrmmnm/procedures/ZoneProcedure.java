@@ -97,7 +97,7 @@ public class ZoneProcedure {
 														+ Math.cos(Math.PI * 2 / particleAmount * (loop + 0.5)) * GpobrmmnmModVariables.zone_radius,
 												world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 														(int) (GpobrmmnmModVariables.Xcenter + 0.5
-																+ Math.cos(Math.PI * 2 / particleAmount * loop) * GpobrmmnmModVariables.zone_radius),
+																+ Math.cos(Math.PI * 2 / particleAmount * (loop + 0.5)) * GpobrmmnmModVariables.zone_radius),
 														(int) (GpobrmmnmModVariables.Zcenter + 0.5
 																+ Math.sin(Math.PI * 2 / particleAmount * (loop + 0.5)) * GpobrmmnmModVariables.zone_radius)),
 												GpobrmmnmModVariables.Zcenter + 0.5
