@@ -92,8 +92,8 @@ public class MinecraftServer implements ICommandSource {
 
 	/**
 	 * stand-in: one server tick — ServerTickEvent START, the overworld's, the nether's and the end's tick (WorldTickEvent
-	 * START, entities, WorldTickEvent END), players whose death was handled when the tick began respawn, ServerTickEvent END; then the
-	 * folded host lines print.
+	 * START, entities, WorldTickEvent END), players whose death was handled when the tick began respawn, ServerTickEvent
+	 * END; then the folded host lines print.
 	 */
 	public void tick() {
 		List<ServerPlayerEntity> deadAtStart = new ArrayList<>();
