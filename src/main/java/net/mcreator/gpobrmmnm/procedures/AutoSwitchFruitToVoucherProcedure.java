@@ -118,223 +118,223 @@ public class AutoSwitchFruitToVoucherProcedure {
 				}
 			}.entityToItem(entity).func_196082_o().func_74778_a("devilfruit", (dfname));
 			if ("mera_mera_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MERA = (boolean) (false);
+				GpobrmmnmModVariables.MERA = false;
 			}
 			if ("goro_goro_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.GORO = (boolean) (false);
+				GpobrmmnmModVariables.GORO = false;
 			}
 			if ("pika_pika_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.PIKA = (boolean) (false);
+				GpobrmmnmModVariables.PIKA = false;
 			}
 			if ("hie_hie_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.HIE = (boolean) (false);
+				GpobrmmnmModVariables.HIE = false;
 			}
 			if ("magu_magu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MAGU = (boolean) (false);
+				GpobrmmnmModVariables.MAGU = false;
 			}
 			if ("yami_yami_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.YAMI = (boolean) (false);
+				GpobrmmnmModVariables.YAMI = false;
 			}
 			if ("wara_wara_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.WARA = (boolean) (false);
+				GpobrmmnmModVariables.WARA = false;
 			}
 			if ("doku_doku_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.DOKU = (boolean) (false);
+				GpobrmmnmModVariables.DOKU = false;
 			}
 			if ("gura_gura_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.GURA = (boolean) (false);
+				GpobrmmnmModVariables.GURA = false;
 			}
 			if ("zushi_zushi_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.ZUSHI = (boolean) (false);
+				GpobrmmnmModVariables.ZUSHI = false;
 			}
 			if ("ito_ito_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.ITO = (boolean) (false);
+				GpobrmmnmModVariables.ITO = false;
 			}
 			if ("gasu_gasu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.GASU = (boolean) (false);
+				GpobrmmnmModVariables.GASU = false;
 			}
 			if ("yuki_yuki_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.YUKI = (boolean) (false);
+				GpobrmmnmModVariables.YUKI = false;
 			}
 			if ("moku_moku_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MOKU = (boolean) (false);
+				GpobrmmnmModVariables.MOKU = false;
 			}
 			if ("jiki_jiki_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.JIKI = (boolean) (false);
+				GpobrmmnmModVariables.JIKI = false;
 			}
 			if ("suna_suna_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.SUNA = (boolean) (false);
+				GpobrmmnmModVariables.SUNA = false;
 			}
 			if ("tori_tori_no_mi_model_phoenix".equals((dfname))) {
-				GpobrmmnmModVariables.PHOENIX = (boolean) (false);
+				GpobrmmnmModVariables.PHOENIX = false;
 			}
 			if ("hito_hito_no_mi_model_daibutsu".equals((dfname))) {
-				GpobrmmnmModVariables.BUDDHA = (boolean) (false);
+				GpobrmmnmModVariables.BUDDHA = false;
 			}
 			if ("nikyu_nikyu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.NIKYU = (boolean) (false);
+				GpobrmmnmModVariables.NIKYU = false;
 			}
 			if ("yomi_yomi_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.YOMI = (boolean) (false);
+				GpobrmmnmModVariables.YOMI = false;
 			}
 			if ("gomu_gomu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.GOMU = (boolean) (false);
+				GpobrmmnmModVariables.GOMU = false;
 			}
 			if ("neko_neko_no_mi_model_leopard".equals((dfname))) {
-				GpobrmmnmModVariables.LEOPARD = (boolean) (false);
+				GpobrmmnmModVariables.LEOPARD = false;
 			}
 			if ("hana_hana_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.HANA = (boolean) (false);
+				GpobrmmnmModVariables.HANA = false;
 			}
 			if ("bara_bara_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.BARA = (boolean) (false);
+				GpobrmmnmModVariables.BARA = false;
 			}
 			if ("zou_zou_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.ELEPHANT = (boolean) (false);
+				GpobrmmnmModVariables.ELEPHANT = false;
 			}
 			if ("mero_mero_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MERO = (boolean) (false);
+				GpobrmmnmModVariables.MERO = false;
 			}
 			if ("ope_ope_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.OPE = (boolean) (false);
+				GpobrmmnmModVariables.OPE = false;
 			}
 			if ("sai_sai_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.SAI = (boolean) (false);
+				GpobrmmnmModVariables.SAI = false;
 			}
 			if ("pero_pero_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.PERO = (boolean) (false);
+				GpobrmmnmModVariables.PERO = false;
 			}
 			if ("supa_supa_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.supa = (boolean) (false);
+				GpobrmmnmModVariables.supa = false;
 			}
 			if ("oto_oto_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.OTO = (boolean) (false);
+				GpobrmmnmModVariables.OTO = false;
 			}
 			if ("mane_mane_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MANE = (boolean) (false);
+				GpobrmmnmModVariables.MANE = false;
 			}
 			if ("kage_kage_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KAGE = (boolean) (false);
+				GpobrmmnmModVariables.KAGE = false;
 			}
 			if ("doa_doa_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.DOA = (boolean) (false);
+				GpobrmmnmModVariables.DOA = false;
 			}
 			if ("ushi_ushi_no_mi_model_bison".equals((dfname))) {
-				GpobrmmnmModVariables.BISON = (boolean) (false);
+				GpobrmmnmModVariables.BISON = false;
 			}
 			if ("doru_doru_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.DORU = (boolean) (false);
+				GpobrmmnmModVariables.DORU = false;
 			}
 			if ("kira_kira_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KIRA = (boolean) (false);
+				GpobrmmnmModVariables.KIRA = false;
 			}
 			if ("sui_sui_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.SUI = (boolean) (false);
+				GpobrmmnmModVariables.SUI = false;
 			}
 			if ("ryu_ryu_no_mi_model_pteranodon".equals((dfname))) {
-				GpobrmmnmModVariables.PTERODON = (boolean) (false);
+				GpobrmmnmModVariables.PTERODON = false;
 			}
 			if ("horo_horo_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.HORO = (boolean) (false);
+				GpobrmmnmModVariables.HORO = false;
 			}
 			if ("ryu_ryu_no_mi_model_allosaurus".equals((dfname))) {
-				GpobrmmnmModVariables.ALLOSAURUS = (boolean) (false);
+				GpobrmmnmModVariables.ALLOSAURUS = false;
 			}
 			if ("beta_beta_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.BETA = (boolean) (false);
+				GpobrmmnmModVariables.BETA = false;
 			}
 			if ("zou_zou_no_mi_model_mammoth".equals((dfname))) {
-				GpobrmmnmModVariables.MAMMOTH = (boolean) (false);
+				GpobrmmnmModVariables.MAMMOTH = false;
 			}
 			if ("sara_sara_no_mi_model_axolotl".equals((dfname))) {
-				GpobrmmnmModVariables.AXOLOTL = (boolean) (false);
+				GpobrmmnmModVariables.AXOLOTL = false;
 			}
 			if ("bomu_bomu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.BOMU = (boolean) (false);
+				GpobrmmnmModVariables.BOMU = false;
 			}
 			if ("ryu_ryu_no_mi_model_brachiosaurus".equals((dfname))) {
-				GpobrmmnmModVariables.BRACHIOSAURUS = (boolean) (false);
+				GpobrmmnmModVariables.BRACHIOSAURUS = false;
 			}
 			if ("netsu_netsu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.NETSU = (boolean) (false);
+				GpobrmmnmModVariables.NETSU = false;
 			}
 			if ("karu_karu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KARU = (boolean) (false);
+				GpobrmmnmModVariables.KARU = false;
 			}
 			if ("noro_noro_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.NORO = (boolean) (false);
+				GpobrmmnmModVariables.NORO = false;
 			}
 			if ("mini_mini_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MINI = (boolean) (false);
+				GpobrmmnmModVariables.MINI = false;
 			}
 			if ("goe_goe_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.GOE = (boolean) (false);
+				GpobrmmnmModVariables.GOE = false;
 			}
 			if ("kame_kame_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KAME = (boolean) (false);
+				GpobrmmnmModVariables.KAME = false;
 			}
 			if ("kuku_kuku_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KUKU = (boolean) (false);
+				GpobrmmnmModVariables.KUKU = false;
 			}
 			if ("sube_sube_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.sube = (boolean) (false);
+				GpobrmmnmModVariables.sube = false;
 			}
 			if ("bari_bari_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.BARI = (boolean) (false);
+				GpobrmmnmModVariables.BARI = false;
 			}
 			if ("kilo_kilo_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KILO = (boolean) (false);
+				GpobrmmnmModVariables.KILO = false;
 			}
 			if ("deka_deka_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MEGA = (boolean) (false);
+				GpobrmmnmModVariables.MEGA = false;
 			}
 			if ("hiso_hiso_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.HISO = (boolean) (false);
+				GpobrmmnmModVariables.HISO = false;
 			}
 			if ("suke_suke_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.suke = (boolean) (false);
+				GpobrmmnmModVariables.suke = false;
 			}
 			if ("nagi_nagi_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.NAGI = (boolean) (false);
+				GpobrmmnmModVariables.NAGI = false;
 			}
 			if ("bane_bane_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.BANE = (boolean) (false);
+				GpobrmmnmModVariables.BANE = false;
 			}
 			if ("kobu_kobu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KOBU = (boolean) (false);
+				GpobrmmnmModVariables.KOBU = false;
 			}
 			if ("ori_ori_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.ORI = (boolean) (false);
+				GpobrmmnmModVariables.ORI = false;
 			}
 			if ("awa_awa_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.AWA = (boolean) (false);
+				GpobrmmnmModVariables.AWA = false;
 			}
 			if ("sabi_sabi_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.rust = (boolean) (false);
+				GpobrmmnmModVariables.rust = false;
 			}
 			if ("chiyu_chiyu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.CHIYU = (boolean) (false);
+				GpobrmmnmModVariables.CHIYU = false;
 			}
 			if ("mogu_mogu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.MOLE = (boolean) (false);
+				GpobrmmnmModVariables.MOLE = false;
 			}
 			if ("kachi_kachi_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.KACHI = (boolean) (false);
+				GpobrmmnmModVariables.KACHI = false;
 			}
 			if ("ushi_ushi_no_mi_model_giraffe".equals((dfname))) {
-				GpobrmmnmModVariables.GIRAFFE = (boolean) (false);
+				GpobrmmnmModVariables.GIRAFFE = false;
 			}
 			if ("baku_baku_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.BAKU = (boolean) (false);
+				GpobrmmnmModVariables.BAKU = false;
 			}
 			if ("horu_horu_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.HORU = (boolean) (false);
+				GpobrmmnmModVariables.HORU = false;
 			}
 			if ("sai_sai_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.RHINO = (boolean) (false);
+				GpobrmmnmModVariables.RHINO = false;
 			}
 			if ("hito_hito_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.useless = (boolean) (false);
+				GpobrmmnmModVariables.useless = false;
 			}
 			DfVoucherAppearanceDropAndDeathProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
@@ -350,7 +350,7 @@ public class AutoSwitchFruitToVoucherProcedure {
 				item.func_77982_d(_nbtTag.func_74737_b());
 			if (world instanceof World && !world.func_201670_d()) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, item);
-				entityToSpawn.func_174867_a((int) 20);
+				entityToSpawn.func_174867_a(20);
 				world.func_217376_c(entityToSpawn);
 			}
 			new Object() {
@@ -360,7 +360,7 @@ public class AutoSwitchFruitToVoucherProcedure {
 					} else
 						return ItemStack.field_190927_a;
 				}
-			}.entityToItem(entity).func_190920_e((int) 0);
+			}.entityToItem(entity).func_190920_e(0);
 		}
 	}
 }

@@ -22,19 +22,19 @@ public class BandageItemInHandTickProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : (float) -1) >= (entity instanceof LivingEntity
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) >= (entity instanceof LivingEntity
 				? ((LivingEntity) entity).func_110143_aJ()
-				: (float) -1) + 25) {
+				: -1) + 25) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_70606_j(
-						(float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : (float) -1) + 25));
+						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 25);
 		} else {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_70606_j((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : (float) -1));
+						.func_70606_j(entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
 		}
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 60);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 		}
 		itemstack.func_196082_o().func_74757_a("using", false);
 	}

@@ -81,10 +81,10 @@ public class BusOnInitialEntitySpawnProcedure {
 		for (Entity entityiterator : new ArrayList<>(world.func_217369_A())) {
 			if (!(entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new GpobrmmnmModVariables.PlayerVariables())).FirsttimeJoining) {
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).playerready = _setval;
-					((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.playerready = _setval;
+					capability.syncPlayerVariables(entityiterator);
 				});
 				if (entityiterator instanceof PlayerEntity)
 					((PlayerEntity) entityiterator).func_71033_a(GameType.ADVENTURE);
@@ -104,8 +104,8 @@ public class BusOnInitialEntitySpawnProcedure {
 									+ (DoubleArgumentType.getDouble(arguments, "z")
 											+ dist * Math.sin(Math.toRadians(DoubleArgumentType.getDouble(arguments, "degree"))))
 									+ "" + " " + "{Rotation:[" + DoubleArgumentType.getDouble(arguments, "degree") + "f]}"));
-				c = (double) c + 1;
-				entityiterator.func_184220_m((Entity) world.func_175647_a(BusEntity.CustomEntity.class,
+				c = c + 1;
+				entityiterator.func_184220_m(world.func_175647_a(BusEntity.CustomEntity.class,
 						new AxisAlignedBB(
 								DoubleArgumentType.getDouble(arguments, "x")
 										+ dist * Math.cos(Math.toRadians(DoubleArgumentType.getDouble(arguments, "degree"))) - 0.5,
@@ -131,11 +131,11 @@ public class BusOnInitialEntitySpawnProcedure {
 								DoubleArgumentType.getDouble(arguments, "z")
 										+ dist * Math.sin(Math.toRadians(DoubleArgumentType.getDouble(arguments, "degree")))))
 						.findFirst().orElse(null));
-				loop = (double) loop + 1;
+				loop = loop + 1;
 				if (entityiterator instanceof LivingEntity)
 					((LivingEntity) entityiterator)
-							.func_70606_j((float) (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP()
-									: -1));
+							.func_70606_j(entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP()
+									: -1);
 				if (entityiterator instanceof PlayerEntity)
 					((PlayerEntity) entityiterator).field_71071_by.func_174888_l();
 			} else {

@@ -17,7 +17,7 @@ public class BusSpawnPlayerRideProcedure {
 		double player = 0;
 		Entity ghast = null;
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71075_bZ.field_75102_a = (boolean) true;
+			((PlayerEntity) entity).field_71075_bZ.field_75102_a = true;
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_71016_p();
 	}

@@ -60,7 +60,7 @@ public class CheckIfGameEndedProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		double playeralives = 0;
-		playeralives = (double) 0;
+		playeralives = 0;
 		for (Entity entityiterator : new ArrayList<>(world.func_217369_A())) {
 			if (new Object() {
 				public boolean checkGamemode(Entity _ent) {
@@ -74,7 +74,7 @@ public class CheckIfGameEndedProcedure {
 					return false;
 				}
 			}.checkGamemode(entityiterator))
-				playeralives = (double) 1 + playeralives;
+				playeralives = 1 + playeralives;
 		}
 		if (playeralives == 1) {
 			for (Entity entityiterator : new ArrayList<>(world.func_217369_A())) {
@@ -90,7 +90,7 @@ public class CheckIfGameEndedProcedure {
 						return false;
 					}
 				}.checkGamemode(entityiterator)) {
-					entityiterator.func_70097_a(DamageSource.field_76380_i, (float) 10000);
+					entityiterator.func_70097_a(DamageSource.field_76380_i, 10000);
 					{
 						Entity _ent = entityiterator;
 						Scoreboard _sc = _ent.field_70170_p.func_96441_U();
@@ -178,9 +178,9 @@ public class CheckIfGameEndedProcedure {
 												("gamemode adventure @a"));
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 4);
-					GpobrmmnmModVariables.brstart = (boolean) false;
-					GpobrmmnmModVariables.reducezone = (boolean) false;
+					}.start(world, 4);
+					GpobrmmnmModVariables.brstart = false;
+					GpobrmmnmModVariables.reducezone = false;
 					ClearfruitlistProcedure.executeProcedure(Collections.emptyMap());
 					break;
 				}

@@ -54,7 +54,7 @@ public class CheckPlayerNumberProcedure {
 							for (Entity entityiterator : new ArrayList<>(world.func_217369_A()))
 								if ((entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new GpobrmmnmModVariables.PlayerVariables())).playerready)
-									numberpplrdy = (double) (numberpplrdy + 1);
+									numberpplrdy = numberpplrdy + 1;
 							if (numberpplrdy >= Math.ceil(world.func_217369_A().size() / 2.00000001)) {
 								for (Entity entityiterator : new ArrayList<>(world.func_217369_A()))
 									if (((entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -66,7 +66,7 @@ public class CheckPlayerNumberProcedure {
 												.func_146105_b(new StringTextComponent("game starting in ten seconds"), (true));
 									}
 								GpobrmmnmModVariables.starting = true;
-								GpobrmmnmModVariables.tick = (double) 90;
+								GpobrmmnmModVariables.tick = 90;
 								{
 									new Object() {
 										private int ticks = 0;
@@ -109,7 +109,7 @@ public class CheckPlayerNumberProcedure {
 																("Players ready: " + numberpplrdy + "" + "/" + Math.ceil(world.func_217369_A().size() / 2.00000001))),
 														(true));
 									}
-								GpobrmmnmModVariables.tick = (double) 0;
+								GpobrmmnmModVariables.tick = 0;
 							}
 						} else {
 							for (Entity entityiterator : new ArrayList<>(world.func_217369_A()))
@@ -122,7 +122,7 @@ public class CheckPlayerNumberProcedure {
 								}
 						}
 					} else {
-						GpobrmmnmModVariables.tick = (double) (GpobrmmnmModVariables.tick + 1);
+						GpobrmmnmModVariables.tick = GpobrmmnmModVariables.tick + 1;
 					}
 				}
 			}

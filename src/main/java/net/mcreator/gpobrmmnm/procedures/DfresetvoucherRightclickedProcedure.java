@@ -24,7 +24,7 @@ public class DfresetvoucherRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		String dfname = "";
-		dfname = (((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
+		dfname = ((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 				.playerfruit);
 		if (!("").equals(dfname)) {
 			if (("mera_mera_no_mi").equals(dfname)) {
@@ -249,14 +249,14 @@ public class DfresetvoucherRightclickedProcedure {
 			{
 				String _setval = "";
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).playerfruit = _setval;
+					capability.playerfruit = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = false;
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).hasusedvoucher = _setval;
+					capability.hasusedvoucher = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -268,7 +268,7 @@ public class DfresetvoucherRightclickedProcedure {
 			}
 			(itemstack).func_190918_g(1);
 		} else if (("")
-				.equals(((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.equals((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GpobrmmnmModVariables.PlayerVariables())).Race)) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You don't have a fruit/Race"), (true));
@@ -278,7 +278,7 @@ public class DfresetvoucherRightclickedProcedure {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"ability lock_group " + (((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							"ability lock_group " + ((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new GpobrmmnmModVariables.PlayerVariables())).Race));
 				}
 			}
@@ -286,7 +286,7 @@ public class DfresetvoucherRightclickedProcedure {
 			{
 				String _setval = "";
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).Race = _setval;
+					capability.Race = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -73,7 +73,7 @@ public class DmgplayerProcedure {
 							return false;
 						}
 					}.checkGamemode(entityiterator))) {
-						if ((((GpobrmmnmModVariables.PlayerVariables) entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if (((entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new GpobrmmnmModVariables.PlayerVariables())).showmessage)
 								&& entityiterator instanceof PlayerEntity && !entityiterator.field_70170_p.func_201670_d()) {
 							((PlayerEntity) entityiterator)
@@ -91,7 +91,7 @@ public class DmgplayerProcedure {
 									(float) (GpobrmmnmModVariables.MapVariables.get(world).damage));
 							xvect = xdif / dist;
 							zvect = zdiff / dist;
-							for (int index0 = 0; index0 < (int) (3); index0++) {
+							for (int index0 = 0; index0 < 3; index0++) {
 								if (world instanceof ServerWorld) {
 									((World) world).func_73046_m().func_195571_aL().func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_,

@@ -18,7 +18,7 @@ public class EmptyInventoryProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double loop = 0;
 		loop = 0;
-		for (int index0 = 0; index0 < (int) (5); index0++) {
+		for (int index0 = 0; index0 < 5; index0++) {
 			{
 				ItemStack _isc = itemstack;
 				ItemStack _setstack = ItemStack.field_190927_a;

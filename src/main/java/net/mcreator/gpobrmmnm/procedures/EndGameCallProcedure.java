@@ -91,9 +91,9 @@ public class EndGameCallProcedure {
 									("gamemode adventure @a"));
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 4);
-		GpobrmmnmModVariables.brstart = (boolean) false;
-		GpobrmmnmModVariables.reducezone = (boolean) false;
+		}.start(world, 4);
+		GpobrmmnmModVariables.brstart = false;
+		GpobrmmnmModVariables.reducezone = false;
 		ClearfruitlistProcedure.executeProcedure(Collections.emptyMap());
 		PlayerFullResetDyingProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

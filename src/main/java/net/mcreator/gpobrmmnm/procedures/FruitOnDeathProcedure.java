@@ -119,10 +119,10 @@ public class FruitOnDeathProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_70606_j((float) (125));
+						((LivingEntity) entity).func_70606_j(125);
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 2);
+			}.start(world, 2);
 
 			{
 				boolean _setval = true;

@@ -35,9 +35,9 @@ public class FruitVoucherRightclickedProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		ItemStack item = ItemStack.field_190927_a;
 		String dfname = "";
-		if (((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables())).Race
+		if ((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables())).Race
 				.equals("")) {
-			if (((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
+			if ((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 					.hasusedvoucher) {
 				{
 					Entity _ent = entity;
@@ -45,30 +45,30 @@ public class FruitVoucherRightclickedProcedure {
 						((PlayerEntity) _ent).func_146105_b(new StringTextComponent("Cannot use it again drop a fruit or use a remove df while having one"), (true));
 				}
 			} else {
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).justusedvoucher = _setval;
-					((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.justusedvoucher = _setval;
+					capability.syncPlayerVariables(entity);
 				});
-				boolean _setval1 = (boolean) (true);
+				boolean _setval1 = true;
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).hasusedvoucher = _setval1;
-					((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.hasusedvoucher = _setval1;
+					capability.syncPlayerVariables(entity);
 				});
 				dfname = itemstack.func_196082_o().func_74779_i("devilfruit");
 				{
-					GpobrmmnmModVariables.MapVariables.get(world).tempfruit = (String) dfname;
+					GpobrmmnmModVariables.MapVariables.get(world).tempfruit = dfname;
 					GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 				}
-				String _setval2 = (String) dfname;
+				String _setval2 = dfname;
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).playerfruit = _setval2;
-					((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.playerfruit = _setval2;
+					capability.syncPlayerVariables(entity);
 				});
 				itemstack.func_196082_o().func_74757_a("inuse", true);
 				HasUsedFruitVoucherMakeFruitOffProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("itemstack", itemstack))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-				if (!((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
+				if (!(entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 						.justusedvoucher) {
 					executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("itemstack", itemstack))

@@ -49,7 +49,7 @@ public class GoldFruitVoucherRightclickedProcedure {
 				&& GpobrmmnmModVariables.YUKI && GpobrmmnmModVariables.PIKA && GpobrmmnmModVariables.MOKU && GpobrmmnmModVariables.GASU && GpobrmmnmModVariables.HANA
 				&& GpobrmmnmModVariables.OPE) {
 			if (!gold)
-				itemstack.func_190918_g((int) (1));
+				itemstack.func_190918_g(1);
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d() && _ent instanceof PlayerEntity)
@@ -84,12 +84,12 @@ public class GoldFruitVoucherRightclickedProcedure {
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		} else {
 			ItemStack _setval = new ItemStack(FruitVoucherItem.block);
 			entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((GpobrmmnmModVariables.PlayerVariables) capability).fruitvouchtemp = _setval;
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.fruitvouchtemp = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			done = false;
 			dfname = "rien";
@@ -203,9 +203,9 @@ public class GoldFruitVoucherRightclickedProcedure {
 					}
 				}
 			}
-			((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
+			(entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 					.fruitvouchtemp.func_196082_o().func_74778_a("devilfruit", (dfname));
-			itemstack.func_190918_g((int) (1));
+			itemstack.func_190918_g(1);
 			// Give the tagged voucher one server tick later
 			new Object() {
 				private int ticks = 0;
@@ -229,13 +229,13 @@ public class GoldFruitVoucherRightclickedProcedure {
 
 				private void run() {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = ((GpobrmmnmModVariables.PlayerVariables) entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables())).fruitvouchtemp;
+						ItemStack _setstack = (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables())).fruitvouchtemp;
 						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		}
 	}
 }

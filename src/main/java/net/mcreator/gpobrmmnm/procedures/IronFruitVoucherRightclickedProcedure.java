@@ -191,7 +191,7 @@ public class IronFruitVoucherRightclickedProcedure {
 			}
 			(entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new GpobrmmnmModVariables.PlayerVariables())).fruitvouchtemp.func_196082_o().func_74778_a("devilfruit", dfname);
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -213,12 +213,12 @@ public class IronFruitVoucherRightclickedProcedure {
 					if (entity instanceof PlayerEntity) {
 						ItemStack stack = (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new GpobrmmnmModVariables.PlayerVariables())).fruitvouchtemp;
-						stack.func_190920_e((int) 1);
+						stack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 1);
+			}.start(world, 1);
 		}
 	}
 }

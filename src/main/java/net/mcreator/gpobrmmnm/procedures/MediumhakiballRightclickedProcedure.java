@@ -35,7 +35,7 @@ public class MediumhakiballRightclickedProcedure {
 					double _setval = (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GpobrmmnmModVariables.PlayerVariables())).hakiexp + 10;
 					entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.hakiexp = (double) _setval;
+						capability.hakiexp = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -46,7 +46,7 @@ public class MediumhakiballRightclickedProcedure {
 				{
 					double _setval = 80;
 					entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.hakiexp = (double) _setval;
+						capability.hakiexp = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -57,7 +57,7 @@ public class MediumhakiballRightclickedProcedure {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 							("hakiexp HAOSHOKU " + tempnumb));
 			}
-			itemstack.func_190918_g((int) 1);
+			itemstack.func_190918_g(1);
 			HakiThresholdProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())

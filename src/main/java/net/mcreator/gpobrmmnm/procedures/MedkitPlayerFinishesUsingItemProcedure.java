@@ -27,19 +27,19 @@ public class MedkitPlayerFinishesUsingItemProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) >= (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1)
 				+ 125) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 125));
+				((LivingEntity) entity).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 125);
 		} else {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1));
+				((LivingEntity) entity).func_70606_j(entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
 		}
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (1 * 120));
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 1 * 120);
 		}
 		itemstack.func_196082_o().func_74757_a("using", (false));
 		{
 			final boolean _setval = (true);
 			entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.showmessage = (boolean) _setval;
+				capability.showmessage = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

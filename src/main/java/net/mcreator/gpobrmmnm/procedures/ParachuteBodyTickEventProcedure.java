@@ -200,7 +200,7 @@ public class ParachuteBodyTickEventProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 40);
+					}.start(world, 40);
 				}
 			}
 		}

@@ -25,40 +25,40 @@ public class PlayerFullResetDyingProcedure {
 						new BlockPos(GpobrmmnmModVariables.MapVariables.get(world).Spawnx, GpobrmmnmModVariables.MapVariables.get(world).Spawny,
 								GpobrmmnmModVariables.MapVariables.get(world).Spawnz), 0.0F, true, false);
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.playerfruit = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.playerfruit = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.move1 = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.move1 = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.move2 = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.move2 = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.move3 = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.move3 = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.move4 = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.move4 = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.moveult = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.moveult = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Race = (String) (("")); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.Race = "";
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.hasusedvoucher = (boolean) ((false)); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.hasusedvoucher = false;
+				capability.syncPlayerVariables(entityiterator);
 			});
 			entityiterator.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.yomirevived = (boolean) ((false)); 
-				((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+				capability.yomirevived = false;
+				capability.syncPlayerVariables(entityiterator);
 			});
 			{
 				Entity _ent = entityiterator;

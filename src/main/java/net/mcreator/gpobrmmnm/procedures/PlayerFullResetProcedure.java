@@ -18,44 +18,44 @@ public class PlayerFullResetProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.playerfruit = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.playerfruit = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.move1 = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.move1 = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.move2 = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.move2 = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.move3 = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.move3 = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.move4 = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.move4 = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.moveult = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.moveult = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Race = (String) ((""));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.Race = "";
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.hasusedvoucher = (boolean) ((false));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.hasusedvoucher = false;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.yomirevived = (boolean) ((false));
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.yomirevived = false;
+			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.hakiexp = (double) 0;
-			((GpobrmmnmModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.hakiexp = 0;
+			capability.syncPlayerVariables(entity);
 		});
 		{
 			Entity _ent = entity;

@@ -17,7 +17,7 @@ public class ReducezonecallProcedure {
 			return;
 		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.reducespeed = (double) DoubleArgumentType.getDouble(arguments, "speed");
-		GpobrmmnmModVariables.reducezone = (boolean) true;
+		GpobrmmnmModVariables.reducespeed = DoubleArgumentType.getDouble(arguments, "speed");
+		GpobrmmnmModVariables.reducezone = true;
 	}
 }

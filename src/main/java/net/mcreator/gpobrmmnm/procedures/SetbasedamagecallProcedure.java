@@ -29,7 +29,7 @@ public class SetbasedamagecallProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.MapVariables.get(world).damage = (double) DoubleArgumentType.getDouble(arguments, "damage");
+		GpobrmmnmModVariables.MapVariables.get(world).damage = DoubleArgumentType.getDouble(arguments, "damage");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 		if (!world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();

@@ -63,7 +63,7 @@ public class SetfirsttimejoiningcallProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70606_j((float) 250);
+			((LivingEntity) entity).func_70606_j(250);
 		final boolean _setval = false;
 		entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.FirsttimeJoining = _setval;

@@ -36,12 +36,12 @@ public class SetfruittestcallProcedure {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("" + (StringArgumentType.getString(arguments, "fruit"))), (true));
 			}
-			GpobrmmnmModVariables.AWA = (boolean) BoolArgumentType.getBool(arguments, "true");
+			GpobrmmnmModVariables.AWA = BoolArgumentType.getBool(arguments, "true");
 		} else if (StringArgumentType.getString(arguments, "fruit").equals("alo")) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("" + (StringArgumentType.getString(arguments, "fruit"))), (true));
 			}
-			GpobrmmnmModVariables.ALLOSAURUS = (boolean) BoolArgumentType.getBool(arguments, "true");
+			GpobrmmnmModVariables.ALLOSAURUS = BoolArgumentType.getBool(arguments, "true");
 		}
 	}
 }

@@ -42,9 +42,9 @@ public class SetmapcentercallProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.MapVariables.get(world).mapcenterx = (double) DoubleArgumentType.getDouble(arguments, "x");
+		GpobrmmnmModVariables.MapVariables.get(world).mapcenterx = DoubleArgumentType.getDouble(arguments, "x");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
-		GpobrmmnmModVariables.MapVariables.get(world).mapcenterz = (double) DoubleArgumentType.getDouble(arguments, "z");
+		GpobrmmnmModVariables.MapVariables.get(world).mapcenterz = DoubleArgumentType.getDouble(arguments, "z");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 	}
 }

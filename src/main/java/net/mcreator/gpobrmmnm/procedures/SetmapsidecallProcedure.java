@@ -30,7 +30,7 @@ public class SetmapsidecallProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.MapVariables.get(world).size = (double) DoubleArgumentType.getDouble(arguments, "size");
+		GpobrmmnmModVariables.MapVariables.get(world).size = DoubleArgumentType.getDouble(arguments, "size");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 		if (world instanceof ServerWorld)
 			((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,

@@ -29,7 +29,7 @@ public class SetminplayercallProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.MapVariables.get(world).minplayer = (double) DoubleArgumentType.getDouble(arguments, "number");
+		GpobrmmnmModVariables.MapVariables.get(world).minplayer = DoubleArgumentType.getDouble(arguments, "number");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 		if (!world.func_201670_d()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();

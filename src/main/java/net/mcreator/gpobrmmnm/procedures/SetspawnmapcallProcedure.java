@@ -24,11 +24,11 @@ public class SetspawnmapcallProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.MapVariables.get(world).Spawnx = (double) DoubleArgumentType.getDouble(arguments, "x");
+		GpobrmmnmModVariables.MapVariables.get(world).Spawnx = DoubleArgumentType.getDouble(arguments, "x");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
-		GpobrmmnmModVariables.MapVariables.get(world).Spawny = (double) DoubleArgumentType.getDouble(arguments, "y");
+		GpobrmmnmModVariables.MapVariables.get(world).Spawny = DoubleArgumentType.getDouble(arguments, "y");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
-		GpobrmmnmModVariables.MapVariables.get(world).Spawnz = (double) DoubleArgumentType.getDouble(arguments, "z");
+		GpobrmmnmModVariables.MapVariables.get(world).Spawnz = DoubleArgumentType.getDouble(arguments, "z");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -24,8 +24,8 @@ public class SetzonecentercallProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.Xcenter = (double) DoubleArgumentType.getDouble(arguments, "x");
-		GpobrmmnmModVariables.Ycenter = (double) DoubleArgumentType.getDouble(arguments, "y");
-		GpobrmmnmModVariables.Zcenter = (double) DoubleArgumentType.getDouble(arguments, "z");
+		GpobrmmnmModVariables.Xcenter = DoubleArgumentType.getDouble(arguments, "x");
+		GpobrmmnmModVariables.Ycenter = DoubleArgumentType.getDouble(arguments, "y");
+		GpobrmmnmModVariables.Zcenter = DoubleArgumentType.getDouble(arguments, "z");
 	}
 }

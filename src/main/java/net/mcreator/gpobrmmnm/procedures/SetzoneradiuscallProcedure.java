@@ -17,7 +17,7 @@ public class SetzoneradiuscallProcedure {
 			return;
 		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.zone_radius = (double) DoubleArgumentType.getDouble(arguments, "radius");
-		GpobrmmnmModVariables.minzone_radisu = (double) DoubleArgumentType.getDouble(arguments, "minradius");
+		GpobrmmnmModVariables.zone_radius = DoubleArgumentType.getDouble(arguments, "radius");
+		GpobrmmnmModVariables.minzone_radisu = DoubleArgumentType.getDouble(arguments, "minradius");
 	}
 }

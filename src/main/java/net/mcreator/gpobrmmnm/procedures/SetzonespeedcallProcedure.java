@@ -24,7 +24,7 @@ public class SetzonespeedcallProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
-		GpobrmmnmModVariables.MapVariables.get(world).reducespeedchosen = (double) DoubleArgumentType.getDouble(arguments, "speed");
+		GpobrmmnmModVariables.MapVariables.get(world).reducespeedchosen = DoubleArgumentType.getDouble(arguments, "speed");
 		GpobrmmnmModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -59,7 +59,7 @@ public class Slot4FsProcedure {
 						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("ability give mineminenomi:"
 								+ (entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new GpobrmmnmModVariables.PlayerVariables())).move4));
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g((int) 1);
+			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g(1);
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_71053_j();
 		}

@@ -54,7 +54,7 @@ public class SlotUltFsProcedure {
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("ability give mineminenomi:skywalk"));
 				}
-				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g((int) 1);
+				(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_190918_g(1);
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_71053_j();
 			}

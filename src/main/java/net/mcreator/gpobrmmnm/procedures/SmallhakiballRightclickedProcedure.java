@@ -50,7 +50,7 @@ public class SmallhakiballRightclickedProcedure {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("hakiexp HAOSHOKU " + tempnumb));
-			(itemstack).func_190918_g((int) 1);
+			(itemstack).func_190918_g(1);
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);

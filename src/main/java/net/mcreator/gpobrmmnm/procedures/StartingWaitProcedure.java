@@ -21,7 +21,7 @@ public class StartingWaitProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		if (GpobrmmnmModVariables.tick > 0) {
-			GpobrmmnmModVariables.tick = (double) (GpobrmmnmModVariables.tick - 10);
+			GpobrmmnmModVariables.tick = GpobrmmnmModVariables.tick - 10;
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
@@ -49,8 +49,8 @@ public class StartingWaitProcedure {
 				}
 			}.start(world, 20);
 		} else {
-			GpobrmmnmModVariables.starting = (boolean) false;
-			GpobrmmnmModVariables.tick = (double) 0;
+			GpobrmmnmModVariables.starting = false;
+			GpobrmmnmModVariables.tick = 0;
 			StartbrcallProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		}

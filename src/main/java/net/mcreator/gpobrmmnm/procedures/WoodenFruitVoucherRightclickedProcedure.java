@@ -54,7 +54,7 @@ public class WoodenFruitVoucherRightclickedProcedure {
 			{
 				ItemStack _setstack = new ItemStack(FruitVoucherItem.block);
 				entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((GpobrmmnmModVariables.PlayerVariables) capability).fruitvouchtemp = _setstack;
+					capability.fruitvouchtemp = _setstack;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -171,7 +171,7 @@ public class WoodenFruitVoucherRightclickedProcedure {
 			}
 			(entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GpobrmmnmModVariables.PlayerVariables()))
 					.fruitvouchtemp.func_196082_o().func_74778_a("devilfruit", (dfname));
-			(itemstack).func_190918_g((int) 1);
+			(itemstack).func_190918_g(1);
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;

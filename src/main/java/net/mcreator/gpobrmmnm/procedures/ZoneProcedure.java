@@ -54,23 +54,23 @@ public class ZoneProcedure {
 		double tickloc2 = 0;
 		double repnumber = 0;
 		if ((GpobrmmnmModVariables.brstart)) {
-			repnumber = (double) (10);
+			repnumber = 10;
 			if ((GpobrmmnmModVariables.reducezone && (GpobrmmnmModVariables.zone_radius > GpobrmmnmModVariables.minzone_radisu))) {
-				GpobrmmnmModVariables.zone_radius = (double) (GpobrmmnmModVariables.zone_radius
-						- ((GpobrmmnmModVariables.MapVariables.get(world).speedmult) * (GpobrmmnmModVariables.reducespeed)));
+				GpobrmmnmModVariables.zone_radius = GpobrmmnmModVariables.zone_radius
+						- ((GpobrmmnmModVariables.MapVariables.get(world).speedmult) * (GpobrmmnmModVariables.reducespeed));
 				if (((GpobrmmnmModVariables.zone_radius) <= GpobrmmnmModVariables.minzone_radisu && !(world.func_201670_d()))) {
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 					if (mcserv != null)
 						mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Final zone"), ChatType.SYSTEM, Util.field_240973_b_);
 				}
 			} else {
-				GpobrmmnmModVariables.zone_radius = (double) (GpobrmmnmModVariables.zone_radius - (GpobrmmnmModVariables.reducespeed / 16.0));
-				repnumber = (double) (2);
+				GpobrmmnmModVariables.zone_radius = GpobrmmnmModVariables.zone_radius - (GpobrmmnmModVariables.reducespeed / 16.0);
+				repnumber = 2;
 			}
-			loop = (double) (0);
-			loop2 = (double) (1);
-			particleAmount = (double) Math.round((double) (0.33 * GpobrmmnmModVariables.zone_radius));
-			tickloc = (double) (GpobrmmnmModVariables.tick);
+			loop = 0;
+			loop2 = 1;
+			particleAmount = Math.round(0.33 * GpobrmmnmModVariables.zone_radius);
+			tickloc = GpobrmmnmModVariables.tick;
 			if ((tickloc >= 8)) {
 				for (int count25 = 0; count25 < (int) (particleAmount); count25++) {
 					if (world instanceof ServerWorld)
@@ -105,9 +105,9 @@ public class ZoneProcedure {
 										Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 										((ServerWorld) world).func_73046_m(), null).func_197031_a(),
 								("particle minecraft:explosion ~ ~ ~ 0 0 0 0 1 force"));
-					loop = (double) (loop + 1);
+					loop = loop + 1;
 				}
-				loop = (double) (0);
+				loop = 0;
 				for (int count44 = 0; count44 < (int) (repnumber); count44++) {
 					for (int count45 = 0; count45 < (int) (particleAmount); count45++) {
 						if (world instanceof ServerWorld)
@@ -136,7 +136,7 @@ public class ZoneProcedure {
 												((ServerWorld) world).func_73046_m(), null).func_197031_a(),
 										("particle minecraft:explosion ~ ~ ~ 0 0 0 0 1 force"));
 						}
-						loop = (double) (loop + 1);
+						loop = loop + 1;
 					}
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_73046_m().func_195571_aL().func_197059_a(
@@ -146,12 +146,12 @@ public class ZoneProcedure {
 										Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 										((ServerWorld) world).func_73046_m(), null).func_197031_a(),
 								("particle minecraft:explosion ~ ~ ~ 0 0 0 0 1 force"));
-					loop2 = (double) (loop2 + 1);
+					loop2 = loop2 + 1;
 				}
 				if ((GpobrmmnmModVariables.zone_radius <= GpobrmmnmModVariables.minzone_radisu)) {
-					loop = (double) (0);
-					loop2 = (double) (0);
-					for (int count62 = 0; count62 < (int) (5); count62++) {
+					loop = 0;
+					loop2 = 0;
+					for (int count62 = 0; count62 < 5; count62++) {
 						for (int count63 = 0; count63 < (int) (particleAmount); count63++) {
 							if (world instanceof ServerWorld)
 								((ServerWorld) world).func_73046_m().func_195571_aL().func_197059_a(
@@ -167,14 +167,14 @@ public class ZoneProcedure {
 												Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 												((ServerWorld) world).func_73046_m(), null).func_197031_a(),
 										("particle minecraft:explosion ~ ~ ~ 0 0 0 0 1 force"));
-							loop = (double) (loop + 1);
+							loop = loop + 1;
 						}
-						loop2 = (double) (loop2 + 1);
+						loop2 = loop2 + 1;
 					}
 				}
-				GpobrmmnmModVariables.tick = (double) (0);
+				GpobrmmnmModVariables.tick = 0;
 			}
-			GpobrmmnmModVariables.tick = (double) (GpobrmmnmModVariables.tick + 1);
+			GpobrmmnmModVariables.tick = GpobrmmnmModVariables.tick + 1;
 		}
 	}
 }
