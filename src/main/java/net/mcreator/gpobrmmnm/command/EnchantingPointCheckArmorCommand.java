@@ -29,7 +29,6 @@ public class EnchantingPointCheckArmorCommand {
 					Entity entity = arguments.getSource().func_197022_f();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("arguments", arguments);
 					dependencies.put("entity", entity);

@@ -26,7 +26,6 @@ public class ReadyCommand {
 			Entity entity = arguments.getSource().func_197022_f();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.func_174811_aO();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			ReadycallProcedure.executeProcedure(dependencies);

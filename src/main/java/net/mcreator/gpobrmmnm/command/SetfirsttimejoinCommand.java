@@ -27,7 +27,6 @@ public class SetfirsttimejoinCommand {
 					Entity entity = arguments.getSource().func_197022_f();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					SetfirsttimejoiningcallProcedure.executeProcedure(dependencies);

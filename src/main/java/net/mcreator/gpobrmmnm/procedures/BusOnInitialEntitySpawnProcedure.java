@@ -63,7 +63,6 @@ public class BusOnInitialEntitySpawnProcedure {
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
 		double c = 0;
-		double d = 0;
 		double dist = 0;
 		double loop = 0;
 		if (world instanceof ServerWorld)

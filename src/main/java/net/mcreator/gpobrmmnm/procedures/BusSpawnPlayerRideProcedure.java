@@ -14,8 +14,6 @@ public class BusSpawnPlayerRideProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double player = 0;
-		Entity ghast = null;
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).field_71075_bZ.field_75102_a = true;
 		if (entity instanceof PlayerEntity)

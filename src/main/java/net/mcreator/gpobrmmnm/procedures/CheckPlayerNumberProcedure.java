@@ -3,7 +3,6 @@ package net.mcreator.gpobrmmnm.procedures;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 

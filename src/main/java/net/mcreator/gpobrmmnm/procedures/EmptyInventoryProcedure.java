@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.gpobrmmnm.GpobrmmnmMod;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class EmptyInventoryProcedure {

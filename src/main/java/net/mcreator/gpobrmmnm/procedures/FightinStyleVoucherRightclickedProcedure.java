@@ -38,13 +38,6 @@ public class FightinStyleVoucherRightclickedProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		ItemStack temp = ItemStack.field_190927_a;
-		ItemStack temp2 = ItemStack.field_190927_a;
-		ItemStack temp3 = ItemStack.field_190927_a;
-		ItemStack temp4 = ItemStack.field_190927_a;
-		ItemStack tempult = ItemStack.field_190927_a;
-		ItemStack temp1 = ItemStack.field_190927_a;
-		double loop = 0;
 		itemstack.func_196082_o().func_74757_a("ishappening", (true));
 		if ("takedown_kick".equals(itemstack.func_196082_o().func_74779_i("move"))) {
 			{

@@ -10,7 +10,6 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -83,7 +82,6 @@ public class FruitOnDeathProcedure {
 				: (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		String dfname = "";
-		ItemStack temp = ItemStack.field_190927_a;
 		
 		if ((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new GpobrmmnmModVariables.PlayerVariables())).playerfruit.equals("yomi_yomi_no_mi")

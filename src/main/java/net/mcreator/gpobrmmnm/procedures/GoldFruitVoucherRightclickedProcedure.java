@@ -39,7 +39,6 @@ public class GoldFruitVoucherRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double random = 0;
-		ItemStack temp = ItemStack.field_190927_a;
 		String dfname = "";
 		boolean done = false;
 		boolean gold = false;

@@ -39,7 +39,6 @@ public class IronFruitVoucherRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double random = 0;
-		ItemStack temp = ItemStack.field_190927_a;
 		String dfname = "";
 		boolean done = false;
 		// every fruit of this tier is already taken

@@ -44,7 +44,6 @@ public class StartbrcallProcedure {
 		double deltx = 0;
 		double deltz = 0;
 		double angle = 0;
-		boolean change = false;
 		boolean water = false;
 		GpobrmmnmModVariables.brstart = true;
 		GpobrmmnmModVariables.reducezone = false;

@@ -38,7 +38,6 @@ public class WoodenFruitVoucherRightclickedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double random = 0;
-		ItemStack temp = ItemStack.field_190927_a;
 		String dfname = "";
 		boolean done = false;
 		if (((GpobrmmnmModVariables.KILO) && (GpobrmmnmModVariables.KIRA) && (GpobrmmnmModVariables.BOMU)

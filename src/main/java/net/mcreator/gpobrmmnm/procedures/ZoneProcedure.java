@@ -45,13 +45,10 @@ public class ZoneProcedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		double xRadius = 0;
 		double loop = 0;
-		double zRadius = 0;
 		double particleAmount = 0;
 		double loop2 = 0;
 		double tickloc = 0;
-		double tickloc2 = 0;
 		double repnumber = 0;
 		if ((GpobrmmnmModVariables.brstart)) {
 			repnumber = 10;
