@@ -32,7 +32,7 @@ public class GpobrmmnmModVariables {
 	}
 
 	public static double zone_radius = 0;
-	public static double minzone_radisu = 0;
+	public static double minzone_radius = 0;
 	public static double Xcenter = 0;
 	public static double Ycenter = 0;
 	public static double Zcenter = 0;

@@ -37,7 +37,7 @@ public abstract class StandInServerTest {
 		server = StandInHost.start();
 		world = server.func_241755_D_();
 		GpobrmmnmModVariables.zone_radius = 0;
-		GpobrmmnmModVariables.minzone_radisu = 0;
+		GpobrmmnmModVariables.minzone_radius = 0;
 		GpobrmmnmModVariables.Xcenter = 0;
 		GpobrmmnmModVariables.Ycenter = 0;
 		GpobrmmnmModVariables.Zcenter = 0;

@@ -84,7 +84,7 @@ public class DmgplayerProcedure {
 						dist = Math.sqrt(Math.pow(xdif, 2) + Math.pow(zdiff, 2));
 						// outside the zone, or above the zone ceiling once it has shrunk to its minimum
 						if ((GpobrmmnmModVariables.zone_radius < dist)
-								|| ((GpobrmmnmModVariables.zone_radius <= GpobrmmnmModVariables.minzone_radisu)
+								|| ((GpobrmmnmModVariables.zone_radius <= GpobrmmnmModVariables.minzone_radius)
 										&& (entityiterator.func_226278_cu_()) > (GpobrmmnmModVariables.Ycenter + 54))) {
 							loop = 1;
 							entityiterator.func_70097_a(DamageSource.field_76380_i,

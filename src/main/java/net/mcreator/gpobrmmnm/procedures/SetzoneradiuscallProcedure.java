@@ -18,6 +18,6 @@ public class SetzoneradiuscallProcedure {
 		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		GpobrmmnmModVariables.zone_radius = DoubleArgumentType.getDouble(arguments, "radius");
-		GpobrmmnmModVariables.minzone_radisu = DoubleArgumentType.getDouble(arguments, "minradius");
+		GpobrmmnmModVariables.minzone_radius = DoubleArgumentType.getDouble(arguments, "minradius");
 	}
 }

@@ -68,11 +68,11 @@ public class StartbrcallProcedure {
 		}
 		while (water) {
 			x = MathHelper.func_76136_a(new Random(), (int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterx - (GpobrmmnmModVariables.MapVariables.get(world).size / 2)
-					+ (GpobrmmnmModVariables.minzone_radisu * 7)),
-					(int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterx + (GpobrmmnmModVariables.MapVariables.get(world).size / 2) - (GpobrmmnmModVariables.minzone_radisu * 7)));
+					+ (GpobrmmnmModVariables.minzone_radius * 7)),
+					(int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterx + (GpobrmmnmModVariables.MapVariables.get(world).size / 2) - (GpobrmmnmModVariables.minzone_radius * 7)));
 			z = MathHelper.func_76136_a(new Random(), (int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterz - (GpobrmmnmModVariables.MapVariables.get(world).size / 2)
-					+ (GpobrmmnmModVariables.minzone_radisu * 7)),
-					(int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterz + (GpobrmmnmModVariables.MapVariables.get(world).size / 2) - (GpobrmmnmModVariables.minzone_radisu * 7)));
+					+ (GpobrmmnmModVariables.minzone_radius * 7)),
+					(int) (GpobrmmnmModVariables.MapVariables.get(world).mapcenterz + (GpobrmmnmModVariables.MapVariables.get(world).size / 2) - (GpobrmmnmModVariables.minzone_radius * 7)));
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), z),

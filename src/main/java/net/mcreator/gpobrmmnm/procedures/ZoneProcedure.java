@@ -52,10 +52,10 @@ public class ZoneProcedure {
 		double repnumber = 0;
 		if ((GpobrmmnmModVariables.brstart)) {
 			repnumber = 10;
-			if ((GpobrmmnmModVariables.reducezone && (GpobrmmnmModVariables.zone_radius > GpobrmmnmModVariables.minzone_radisu))) {
+			if ((GpobrmmnmModVariables.reducezone && (GpobrmmnmModVariables.zone_radius > GpobrmmnmModVariables.minzone_radius))) {
 				GpobrmmnmModVariables.zone_radius = GpobrmmnmModVariables.zone_radius
 						- ((GpobrmmnmModVariables.MapVariables.get(world).speedmult) * (GpobrmmnmModVariables.reducespeed));
-				if (((GpobrmmnmModVariables.zone_radius) <= GpobrmmnmModVariables.minzone_radisu && !(world.func_201670_d()))) {
+				if (((GpobrmmnmModVariables.zone_radius) <= GpobrmmnmModVariables.minzone_radius && !(world.func_201670_d()))) {
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 					if (mcserv != null)
 						mcserv.func_184103_al().func_232641_a_(new StringTextComponent("Final zone"), ChatType.SYSTEM, Util.field_240973_b_);
@@ -145,7 +145,7 @@ public class ZoneProcedure {
 								("particle minecraft:explosion ~ ~ ~ 0 0 0 0 1 force"));
 					loop2 = loop2 + 1;
 				}
-				if ((GpobrmmnmModVariables.zone_radius <= GpobrmmnmModVariables.minzone_radisu)) {
+				if ((GpobrmmnmModVariables.zone_radius <= GpobrmmnmModVariables.minzone_radius)) {
 					loop = 0;
 					loop2 = 0;
 					for (int count62 = 0; count62 < 5; count62++) {
