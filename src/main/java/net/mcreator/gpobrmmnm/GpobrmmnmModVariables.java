@@ -42,7 +42,7 @@ public class GpobrmmnmModVariables {
 	public static boolean reducezone = false;
 	public static boolean brstart = false;
 	public static boolean starting = false;
-	public static boolean useless = false;
+	public static boolean HITO = false;
 	public static boolean MERA = false;
 	public static boolean GORO = false;
 	public static boolean PIKA = false;

@@ -50,7 +50,7 @@ class ItemsTest extends StandInServerTest {
 	private static void takeAllFruits() throws IllegalAccessException {
 		for (Field f : GpobrmmnmModVariables.class.getFields())
 			if (Modifier.isStatic(f.getModifiers()) && f.getType() == boolean.class
-					&& !f.getName().matches("reducezone|brstart|starting|useless"))
+					&& !f.getName().matches("reducezone|brstart|starting|HITO"))
 				f.setBoolean(null, true);
 	}
 

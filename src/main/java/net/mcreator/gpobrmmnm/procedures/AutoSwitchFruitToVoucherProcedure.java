@@ -334,7 +334,7 @@ public class AutoSwitchFruitToVoucherProcedure {
 				GpobrmmnmModVariables.RHINO = false;
 			}
 			if ("hito_hito_no_mi".equals((dfname))) {
-				GpobrmmnmModVariables.useless = false;
+				GpobrmmnmModVariables.HITO = false;
 			}
 			DfVoucherAppearanceDropAndDeathProcedure.executeProcedure(Stream
 					.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

@@ -244,7 +244,7 @@ public class DfresetvoucherRightclickedProcedure {
 				GpobrmmnmModVariables.RHINO = false;
 			}
 			if (("hito_hito_no_mi").equals(dfname)) {
-				GpobrmmnmModVariables.useless = false;
+				GpobrmmnmModVariables.HITO = false;
 			}
 			{
 				String _setval = "";

@@ -358,7 +358,7 @@ public class FruitOnDeathProcedure {
 				GpobrmmnmModVariables.RHINO = false;
 			}
 			if ("hito_hito_no_mi".equals(dfname)) {
-				GpobrmmnmModVariables.useless = false;
+				GpobrmmnmModVariables.HITO = false;
 			}
 		}
 	}

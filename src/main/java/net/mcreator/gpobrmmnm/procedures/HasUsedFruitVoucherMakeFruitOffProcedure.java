@@ -238,7 +238,7 @@ public class HasUsedFruitVoucherMakeFruitOffProcedure {
 			GpobrmmnmModVariables.RHINO = true;
 		}
 		if ("hito_hito_no_mi".equals((dfname))) {
-			GpobrmmnmModVariables.useless = true;
+			GpobrmmnmModVariables.HITO = true;
 		}
 	}
 }
