@@ -85,7 +85,7 @@ public class FightingstyletimetouseProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						Test2Procedure.executeProcedure(Stream
+						FillMovePoolSlotsProcedure.executeProcedure(Stream
 								.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("itemstack", itemstack))
 								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					} else {

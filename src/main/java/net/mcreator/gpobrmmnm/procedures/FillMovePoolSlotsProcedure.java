@@ -14,16 +14,16 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-public class Test2Procedure {
+public class FillMovePoolSlotsProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				GpobrmmnmMod.LOGGER.warn("Failed to load dependency entity for procedure Test2!");
+				GpobrmmnmMod.LOGGER.warn("Failed to load dependency entity for procedure FillMovePoolSlots!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				GpobrmmnmMod.LOGGER.warn("Failed to load dependency itemstack for procedure Test2!");
+				GpobrmmnmMod.LOGGER.warn("Failed to load dependency itemstack for procedure FillMovePoolSlots!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -38,20 +38,20 @@ public class Test2Procedure {
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("1")), (true));
 		}
-		ItemStack silk = ItemStack.field_190927_a;
-		ItemStack silk2 = ItemStack.field_190927_a;
-		ItemStack silk3 = ItemStack.field_190927_a;
-		ItemStack silk4 = ItemStack.field_190927_a;
-		ItemStack silk5 = ItemStack.field_190927_a;
-		ItemStack silk1 = ItemStack.field_190927_a;
-		silk = itemstack.func_77946_l();
-		silk1 = new ItemStack(FightinStyleVoucherItem.block);
-		silk2 = new ItemStack(FightinStyleVoucherItem.block);
-		silk3 = new ItemStack(FightinStyleVoucherItem.block);
-		silk4 = new ItemStack(FightinStyleVoucherItem.block);
-		silk5 = new ItemStack(FightinStyleVoucherItem.block);
+		ItemStack voucherCopy = ItemStack.field_190927_a;
+		ItemStack move2Item = ItemStack.field_190927_a;
+		ItemStack move3Item = ItemStack.field_190927_a;
+		ItemStack move4Item = ItemStack.field_190927_a;
+		ItemStack moveultItem = ItemStack.field_190927_a;
+		ItemStack move1Item = ItemStack.field_190927_a;
+		voucherCopy = itemstack.func_77946_l();
+		move1Item = new ItemStack(FightinStyleVoucherItem.block);
+		move2Item = new ItemStack(FightinStyleVoucherItem.block);
+		move3Item = new ItemStack(FightinStyleVoucherItem.block);
+		move4Item = new ItemStack(FightinStyleVoucherItem.block);
+		moveultItem = new ItemStack(FightinStyleVoucherItem.block);
 		{
-			ItemStack _ist = silk1;
+			ItemStack _ist = move1Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
@@ -60,7 +60,7 @@ public class Test2Procedure {
 		if (!((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new GpobrmmnmModVariables.PlayerVariables())).move1).equals("")) {
 			{
-				ItemStack _ist = silk1;
+				ItemStack _ist = move1Item;
 				if (_ist.func_77978_p() == null) {
 					_ist.func_77982_d(new CompoundNBT());
 				}
@@ -69,7 +69,7 @@ public class Test2Procedure {
 			}
 		}
 		{
-			CompoundNBT _ntag = silk1.func_77978_p();
+			CompoundNBT _ntag = move1Item.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
@@ -81,22 +81,22 @@ public class Test2Procedure {
 		{
 			CompoundNBT _ntag = itemstack.func_77978_p();
 			if (_ntag != null)
-				silk1.func_77982_d(_ntag.func_74737_b());
+				move1Item.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			CompoundNBT _ntag = silk.func_77978_p();
+			CompoundNBT _ntag = voucherCopy.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			ItemStack _ist = silk1;
+			ItemStack _ist = move1Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
 			_ist.func_77978_p().func_74757_a("itemgui", (true));
 		}
 		{
-			ItemStack _setstack = silk1;
+			ItemStack _setstack = move1Item;
 			_setstack.func_190920_e(1);
 			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -104,7 +104,7 @@ public class Test2Procedure {
 			});
 		}
 		{
-			ItemStack _ist = silk2;
+			ItemStack _ist = move2Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
@@ -113,7 +113,7 @@ public class Test2Procedure {
 		if (!((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new GpobrmmnmModVariables.PlayerVariables())).move2).equals("")) {
 			{
-				ItemStack _ist = silk2;
+				ItemStack _ist = move2Item;
 				if (_ist.func_77978_p() == null) {
 					_ist.func_77982_d(new CompoundNBT());
 				}
@@ -122,7 +122,7 @@ public class Test2Procedure {
 			}
 		}
 		{
-			CompoundNBT _ntag = silk2.func_77978_p();
+			CompoundNBT _ntag = move2Item.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
@@ -134,22 +134,22 @@ public class Test2Procedure {
 		{
 			CompoundNBT _ntag = itemstack.func_77978_p();
 			if (_ntag != null)
-				silk2.func_77982_d(_ntag.func_74737_b());
+				move2Item.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			CompoundNBT _ntag = silk.func_77978_p();
+			CompoundNBT _ntag = voucherCopy.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			ItemStack _ist = silk2;
+			ItemStack _ist = move2Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
 			_ist.func_77978_p().func_74757_a("itemgui", (true));
 		}
 		{
-			ItemStack _setstack = silk2;
+			ItemStack _setstack = move2Item;
 			_setstack.func_190920_e(1);
 			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -157,7 +157,7 @@ public class Test2Procedure {
 			});
 		}
 		{
-			ItemStack _ist = silk3;
+			ItemStack _ist = move3Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
@@ -166,7 +166,7 @@ public class Test2Procedure {
 		if (!((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new GpobrmmnmModVariables.PlayerVariables())).move3).equals("")) {
 			{
-				ItemStack _ist = silk3;
+				ItemStack _ist = move3Item;
 				if (_ist.func_77978_p() == null) {
 					_ist.func_77982_d(new CompoundNBT());
 				}
@@ -175,7 +175,7 @@ public class Test2Procedure {
 			}
 		}
 		{
-			CompoundNBT _ntag = silk3.func_77978_p();
+			CompoundNBT _ntag = move3Item.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
@@ -187,22 +187,22 @@ public class Test2Procedure {
 		{
 			CompoundNBT _ntag = itemstack.func_77978_p();
 			if (_ntag != null)
-				silk3.func_77982_d(_ntag.func_74737_b());
+				move3Item.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			CompoundNBT _ntag = silk.func_77978_p();
+			CompoundNBT _ntag = voucherCopy.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			ItemStack _ist = silk3;
+			ItemStack _ist = move3Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
 			_ist.func_77978_p().func_74757_a("itemgui", (true));
 		}
 		{
-			ItemStack _setstack = silk3;
+			ItemStack _setstack = move3Item;
 			_setstack.func_190920_e(1);
 			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -210,7 +210,7 @@ public class Test2Procedure {
 			});
 		}
 		{
-			ItemStack _ist = silk4;
+			ItemStack _ist = move4Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
@@ -219,7 +219,7 @@ public class Test2Procedure {
 		if (!((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new GpobrmmnmModVariables.PlayerVariables())).move4).equals("")) {
 			{
-				ItemStack _ist = silk4;
+				ItemStack _ist = move4Item;
 				if (_ist.func_77978_p() == null) {
 					_ist.func_77982_d(new CompoundNBT());
 				}
@@ -228,7 +228,7 @@ public class Test2Procedure {
 			}
 		}
 		{
-			CompoundNBT _ntag = silk4.func_77978_p();
+			CompoundNBT _ntag = move4Item.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
@@ -240,22 +240,22 @@ public class Test2Procedure {
 		{
 			CompoundNBT _ntag = itemstack.func_77978_p();
 			if (_ntag != null)
-				silk4.func_77982_d(_ntag.func_74737_b());
+				move4Item.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			CompoundNBT _ntag = silk.func_77978_p();
+			CompoundNBT _ntag = voucherCopy.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			ItemStack _ist = silk4;
+			ItemStack _ist = move4Item;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
 			_ist.func_77978_p().func_74757_a("itemgui", (true));
 		}
 		{
-			ItemStack _setstack = silk4;
+			ItemStack _setstack = move4Item;
 			_setstack.func_190920_e(1);
 			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
@@ -263,7 +263,7 @@ public class Test2Procedure {
 			});
 		}
 		{
-			ItemStack _ist = silk5;
+			ItemStack _ist = moveultItem;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
@@ -272,7 +272,7 @@ public class Test2Procedure {
 		if (!((entity.getCapability(GpobrmmnmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 				new GpobrmmnmModVariables.PlayerVariables())).moveult).equals("")) {
 			{
-				ItemStack _ist = silk5;
+				ItemStack _ist = moveultItem;
 				if (_ist.func_77978_p() == null) {
 					_ist.func_77982_d(new CompoundNBT());
 				}
@@ -281,7 +281,7 @@ public class Test2Procedure {
 			}
 		}
 		{
-			CompoundNBT _ntag = silk5.func_77978_p();
+			CompoundNBT _ntag = moveultItem.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
@@ -293,22 +293,22 @@ public class Test2Procedure {
 		{
 			CompoundNBT _ntag = itemstack.func_77978_p();
 			if (_ntag != null)
-				silk5.func_77982_d(_ntag.func_74737_b());
+				moveultItem.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			CompoundNBT _ntag = silk.func_77978_p();
+			CompoundNBT _ntag = voucherCopy.func_77978_p();
 			if (_ntag != null)
 				itemstack.func_77982_d(_ntag.func_74737_b());
 		}
 		{
-			ItemStack _ist = silk5;
+			ItemStack _ist = moveultItem;
 			if (_ist.func_77978_p() == null) {
 				_ist.func_77982_d(new CompoundNBT());
 			}
 			_ist.func_77978_p().func_74757_a("itemgui", (true));
 		}
 		{
-			ItemStack _setstack = silk5;
+			ItemStack _setstack = moveultItem;
 			_setstack.func_190920_e(1);
 			itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable)
