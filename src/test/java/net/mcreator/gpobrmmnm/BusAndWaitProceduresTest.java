@@ -20,7 +20,7 @@ import net.minecraftforge.items.IItemHandler;
 
 import org.junit.jupiter.api.Test;
 
-/** The procedures of issue 3 that run over ticks: the lobby countdown, the move-learning wait and the bus. */
+/** The procedures that run over ticks: the lobby countdown, the move-learning wait and the bus. */
 class BusAndWaitProceduresTest extends StandInServerTest {
 	private static final String STARTING = "[Steve] (action bar) game starting in ten seconds";
 	/** enough ticks for a bus to leave a 120-block map, its riders to fall from 200 and the landing wait to end */

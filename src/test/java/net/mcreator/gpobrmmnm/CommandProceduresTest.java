@@ -15,7 +15,7 @@ import net.minecraft.world.GameType;
 
 import org.junit.jupiter.api.Test;
 
-/** The command procedures of issue 3, each from its command, checked through the procedure that reads what it sets. */
+/** The command procedures, each from its command, checked through the procedure that reads what it sets. */
 class CommandProceduresTest extends StandInServerTest {
 	private static int count(String text, String part) {
 		int n = 0;
@@ -38,7 +38,7 @@ class CommandProceduresTest extends StandInServerTest {
 		server.tick(27);
 		assertEquals(20, GpobrmmnmModVariables.zone_radius, 1e-9);
 		assertEquals(1, count(printed(), "[Server] Final zone"), printed());
-		server.tick(1); // below the fast shrink: the first commit's slow shrink by reducespeed/16
+		server.tick(1); // below the fast shrink: the slow shrink by reducespeed/16
 		assertEquals(20 - 10 / 16.0, GpobrmmnmModVariables.zone_radius, 1e-9);
 		assertEquals(1, count(printed(), "[Server] Final zone"));
 	}
