@@ -41,14 +41,12 @@ public class GoldFruitVoucherRightclickedProcedure {
 		double random = 0;
 		String dfname = "";
 		boolean done = false;
-		boolean gold = false;
 		if (GpobrmmnmModVariables.JIKI && GpobrmmnmModVariables.KAGE && GpobrmmnmModVariables.BUDDHA && GpobrmmnmModVariables.PHOENIX && GpobrmmnmModVariables.GOMU
 				&& GpobrmmnmModVariables.PTERODON && GpobrmmnmModVariables.GORO && GpobrmmnmModVariables.MAGU && GpobrmmnmModVariables.YAMI && GpobrmmnmModVariables.SUNA
 				&& GpobrmmnmModVariables.DOKU && GpobrmmnmModVariables.NIKYU && GpobrmmnmModVariables.HIE && GpobrmmnmModVariables.ZUSHI && GpobrmmnmModVariables.MERA
 				&& GpobrmmnmModVariables.YUKI && GpobrmmnmModVariables.PIKA && GpobrmmnmModVariables.MOKU && GpobrmmnmModVariables.GASU && GpobrmmnmModVariables.HANA
 				&& GpobrmmnmModVariables.OPE) {
-			if (!gold)
-				itemstack.func_190918_g(1);
+			itemstack.func_190918_g(1);
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d() && _ent instanceof PlayerEntity)
